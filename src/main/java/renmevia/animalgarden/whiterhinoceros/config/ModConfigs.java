@@ -17,6 +17,8 @@ public class ModConfigs {
 	public static String BIOMES = "savanna,savanna_plateau,windswept_savanna";
 	public static String BIOMES_DEFAULT = "savanna,savanna_plateau,windswept_savanna";
 	public static int WEIGHT_DEFAULT = 5;
+	public static int checkAreaSizeForMobsOfSameTypeWhenSpawning;
+	public static int maxMobOfSameTypeAroundAreaWhenSpawning;
 
 	public static void registerConfigs() {
 		configs = new ModConfigProvider();
@@ -34,6 +36,8 @@ public class ModConfigs {
 		configs.addKeyValuePair(new Pair<>("animalgarden_whiterhinoceros.min", 1), "int");
 		configs.addKeyValuePair(new Pair<>("animalgarden_whiterhinoceros.max", 2), "int");
 		configs.addKeyValuePair(new Pair<>("animalgarden_whiterhinoceros.biomes", BIOMES_DEFAULT), "String");
+		configs.addKeyValuePair(new Pair<>("animalgarden_whiterhinoceros.checkAreaSizeForMobsOfSameTypeWhenSpawning", 32), "int");
+		configs.addKeyValuePair(new Pair<>("animalgarden_whiterhinoceros.maxMobOfSameTypeAroundAreaWhenSpawning", 4), "int");
 	}
 
 	private static void assignConfigs() {
@@ -41,6 +45,9 @@ public class ModConfigs {
 		WEIGHT = CONFIG.getOrDefault("animalgarden_whiterhinoceros.weight", WEIGHT_DEFAULT);
 		MIN = CONFIG.getOrDefault("animalgarden_whiterhinoceros.min", 1);
 		MAX = CONFIG.getOrDefault("animalgarden_whiterhinoceros.max", 2);
+
+		checkAreaSizeForMobsOfSameTypeWhenSpawning = CONFIG.getOrDefault("animalgarden_whiterhinoceros.checkAreaSizeForMobsOfSameTypeWhenSpawning", 32);
+		maxMobOfSameTypeAroundAreaWhenSpawning = CONFIG.getOrDefault("animalgarden_whiterhinoceros.maxMobOfSameTypeAroundAreaWhenSpawning", 4);
 
 		BIOMES = CONFIG.getOrDefault("animalgarden_whiterhinoceros.biomes", BIOMES_DEFAULT);
 

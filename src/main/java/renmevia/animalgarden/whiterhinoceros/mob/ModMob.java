@@ -149,7 +149,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
         this.targetSelector.addGoal(2, new ModOwnerHurtTargetGoal(this));
         this.targetSelector.addGoal(3, (new HurtByTargetGoal(this, new Class[0])).setAlertOthers(new Class[0]));
 
-        this.targetSelector.addGoal(4, new ModAttackMobGoal<>(this, LivingEntity.class, 20, true, false, this::protectBaby));
+        this.targetSelector.addGoal(4, new ModAttackMobGoal(this, LivingEntity.class, 20, true, false, this::protectBaby));
         // Here 10 is the random check interval, mustSee is true and mustReach is false. The
         // predicate limits this goal to targets the mob is already angry at.
         this.targetSelector.addGoal(5, new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, false, this::canBeATarget));

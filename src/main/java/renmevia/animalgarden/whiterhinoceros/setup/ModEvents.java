@@ -1,7 +1,7 @@
 package renmevia.animalgarden.whiterhinoceros.setup;
 
 import renmevia.animalgarden.whiterhinoceros.mob.ModMob;
-import renmevia.animalgarden.whiterhinoceros.mob.config.ModConfigs;
+import renmevia.animalgarden.whiterhinoceros.config.ModConfigs;
 import renmevia.libs.enums.MobSpawnPlacementType;
 
 import net.minecraft.world.item.CreativeModeTabs;

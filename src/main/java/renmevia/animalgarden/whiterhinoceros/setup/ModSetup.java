@@ -1,6 +1,6 @@
 package renmevia.animalgarden.whiterhinoceros.setup;
 
-import renmevia.animalgarden.whiterhinoceros.mob.config.ModConfigs;
+import renmevia.animalgarden.whiterhinoceros.config.ModConfigs;
 
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;

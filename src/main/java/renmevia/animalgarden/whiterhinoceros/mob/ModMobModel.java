@@ -1,0 +1,87 @@
+package renmevia.animalgarden.whiterhinoceros.mob;
+
+import renmevia.animalgarden.whiterhinoceros.setup.ModSetup;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+
+/**
+ * Body, head with horn, ears and eyes, and four legs, with pivots in pixels (16 a block) inside the
+ * 1.4 x 1.55 box. setupAnim turns the head to the look and moves each part by the mob's animation
+ * states while they run.
+ */
+public class ModMobModel extends EntityModel<ModMob> {
+    public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ModSetup.MODID + ":" + ModSetup.MOBNAME, "main");
+    private final ModelPart body;
+    private final ModelPart head;
+    private final ModelPart leftEar;
+    private final ModelPart rightEar;
+    private final ModelPart leftEye;
+    private final ModelPart rightEye;
+    private final ModelPart leftFrontLeg;
+    private final ModelPart rightFrontLeg;
+
+    public ModMobModel(ModelPart root) {
+        super(root);
+        this.body = root.getChild("body");
+        this.head = body.getChild("head");
+        this.leftEar = head.getChild("left_ear");
+        this.rightEar = head.getChild("right_ear");
+        this.leftEye = head.getChild("left_eye");
+        this.rightEye = head.getChild("right_eye");
+        this.leftFrontLeg = root.getChild("left_front_leg");
+        this.rightFrontLeg = root.getChild("right_front_leg");
+    }
+
+    public static LayerDefinition createBodyLayer() {
+        ModelPart root = new ModelPart(0, 24, 0);
+        ModelPart body = root.addOrReplaceChild("body", new ModelPart(0, -14, 0));
+        ModelPart head = body.addOrReplaceChild("head", new ModelPart(0, 0, -14));
+        head.addOrReplaceChild("horn", new ModelPart(0, -3, -9));
+        head.addOrReplaceChild("left_ear", new ModelPart(3, -5, 2));
+        head.addOrReplaceChild("right_ear", new ModelPart(-3, -5, 2));
+        head.addOrReplaceChild("left_eye", new ModelPart(3.5F, -2, -4));
+        head.addOrReplaceChild("right_eye", new ModelPart(-3.5F, -2, -4));
+        root.addOrReplaceChild("left_front_leg", new ModelPart(6, -9, -8));
+        root.addOrReplaceChild("right_front_leg", new ModelPart(-6, -9, -8));
+        root.addOrReplaceChild("left_hind_leg", new ModelPart(6, -9, 9));
+        root.addOrReplaceChild("right_hind_leg", new ModelPart(-6, -9, 9));
+        return new LayerDefinition(root);
+    }
+
+    @Override
+    public void setupAnim(ModMob mob, float netHeadYaw) {
+        root.resetPose();
+        float pierce = curve(mob, mob.pierceAttack1, 2F) + curve(mob, mob.pierceAttack2, 2F) + curve(mob, mob.pierceAttack3, 2F);
+        // Breathing loops every 2 seconds once started.
+        body.y += mob.breathing.isStarted() ? 0.3F * (float) Math.sin(mob.breathing.getTimeInMillis(mob.tickCount) * Math.PI / 1000) : 0F;
+        head.xRot = 0.8F * curve(mob, mob.eat, 3F) - 0.6F * pierce + 0.15F * curve(mob, mob.sniffing, 1F)
+                - 0.2F * curve(mob, mob.headLookUp, 3F) + 0.2F * curve(mob, mob.headLookDown, 3F)
+                - 0.4F * curve(mob, mob.headLookMoreUp, 3.5F) + 0.4F * curve(mob, mob.headLookMoreDown, 3.5F);
+        head.yRot = netHeadYaw * ((float) Math.PI / 180F) + 0.3F * (curve(mob, mob.headLookLeft, 3F) - curve(mob, mob.headLookRight, 3F))
+                + 0.6F * (curve(mob, mob.headLookMoreLeft, 3.5F) - curve(mob, mob.headLookMoreRight, 3.5F));
+        head.zRot = 0.2F * (curve(mob, mob.headTiltLeft, 2.5F) - curve(mob, mob.headTiltRight, 2.5F))
+                + 0.4F * (curve(mob, mob.headTiltMoreLeft, 3F) - curve(mob, mob.headTiltMoreRight, 3F));
+        leftEar.zRot = 0.5F * curve(mob, mob.leftEar, 3F);
+        leftEar.xRot = 0.5F * curve(mob, mob.leftEar2, 3F);
+        rightEar.zRot = -0.5F * curve(mob, mob.rightEar, 3F);
+        rightEar.xRot = 0.5F * curve(mob, mob.rightEar2, 3F);
+        float eyesY = 0.3F * (curve(mob, mob.eyeLookDown, 2.25F) - curve(mob, mob.eyeLookUp, 2.25F));
+        float eyesZ = 0.3F * (curve(mob, mob.eyeLookBackwards, 2F) - curve(mob, mob.eyeLookForward, 2F));
+        leftEye.y += eyesY + 0.5F * curve(mob, mob.wink, 0.75F);
+        leftEye.z += eyesZ;
+        rightEye.y += eyesY;
+        rightEye.z += eyesZ;
+        leftFrontLeg.xRot = rightFrontLeg.xRot = -0.3F * pierce;
+    }
+
+    /**
+     * Rises from 0 to 1 and falls back to 0 over the animation's length in seconds while it runs; 0 at rest.
+     */
+    private static float curve(ModMob mob, ModAnimationState state, float length) {
+        float t = state.getTimeInMillis(mob.tickCount) / (length * 1000F);
+        return t < 1F ? (float) Math.sin(t * Math.PI) : 0F;
+    }
+}

@@ -1,0 +1,22 @@
+package renmevia.animalgarden.whiterhinoceros.mob;
+
+import renmevia.animalgarden.whiterhinoceros.setup.ModSetup;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+
+/**
+ * Draws the rhino with ModMobModel, baked from its registered layer, and the mod's texture.
+ */
+public class ModMobRenderer extends MobRenderer<ModMob, ModMobModel> {
+    public static final String TEXTURE = ModSetup.MODID + ":textures/entity/" + ModSetup.MOBNAME + ".png";
+
+    public ModMobRenderer(EntityRendererProvider.Context context) {
+        super(context, new ModMobModel(context.bakeLayer(ModMobModel.LAYER_LOCATION)), 0.9F);
+    }
+
+    @Override
+    public String getTextureLocation(ModMob mob) {
+        return TEXTURE;
+    }
+}

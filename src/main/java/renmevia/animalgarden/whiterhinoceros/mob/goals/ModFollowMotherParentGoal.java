@@ -1,0 +1,51 @@
+package renmevia.animalgarden.whiterhinoceros.mob.goals;
+
+import renmevia.animalgarden.whiterhinoceros.mob.ModMob;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.ai.goal.FollowParentGoal;
+
+/**
+ * A baby follows the nearest adult rhino of gender 1 within 8 blocks, until it is within 3 blocks of her.
+ */
+public class ModFollowMotherParentGoal extends FollowParentGoal
+{
+    public final ModMob mob;
+    private final double speedModifier;
+    @Nullable
+    private ModMob mother;
+
+    public ModFollowMotherParentGoal(ModMob pMob, double pSpeedModifier)
+    {
+        super(pMob, pSpeedModifier);
+        mob = pMob;
+        speedModifier = pSpeedModifier;
+    }
+
+    @Override
+    public boolean canUse()
+    {
+        if (!mob.isBaby())
+            return false;
+        mother = null;
+        for (ModMob other : mob.level().getEntitiesOfClass(ModMob.class, mob.getBoundingBox().inflate(8.0D, 4.0D, 8.0D)))
+        {
+            if (!other.isBaby() && other.getGender() == 1 && (mother == null || mob.distanceToSqr(other) < mob.distanceToSqr(mother)))
+                mother = other;
+        }
+        return mother != null && mob.distanceToSqr(mother) >= 9.0D;
+    }
+
+    @Override
+    public void tick()
+    {
+        mob.getNavigation().moveTo(mother, speedModifier);
+    }
+
+    @Override
+    public void stop()
+    {
+        mob.getNavigation().stop();
+    }
+}

@@ -1,0 +1,9 @@
+package net.minecraft.world.damagesource;
+
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.*;
+
+// Stand-in for Minecraft's damage source.
+public record DamageSource(String type, Entity getEntity) {
+    public boolean is(TagKey<DamageType> tag) { return tag.contains(type); }
+}

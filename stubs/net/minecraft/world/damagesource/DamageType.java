@@ -1,0 +1,4 @@
+package net.minecraft.world.damagesource;
+
+// Stand-in for Minecraft's damage type.
+public class DamageType {}

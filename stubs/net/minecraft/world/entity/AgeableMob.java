@@ -1,0 +1,23 @@
+package net.minecraft.world.entity;
+
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
+
+// Stand-in for Minecraft's ageable mob.
+public abstract class AgeableMob extends PathfinderMob {
+    protected int age;
+
+    protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
+    public int getAge() { return age; }
+    public void setAge(int age) { this.age = age; }
+    public void ageUp(int seconds) { if (age < 0) setAge(Math.min(0, age + seconds * 20)); }
+    public void setBaby(boolean baby) { setAge(baby ? -24000 : 0); }
+    @Override public boolean isBaby() { return getAge() < 0; }
+    public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) { return null; }
+
+    @Override
+    public void aiStep() {
+        super.aiStep();
+        if (!level().isClientSide() && age != 0) setAge(age < 0 ? age + 1 : age - 1);
+    }
+}

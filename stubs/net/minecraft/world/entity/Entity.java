@@ -1,0 +1,65 @@
+package net.minecraft.world.entity;
+
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.storage.*;
+import net.minecraft.world.phys.*;
+
+// Stand-in for Minecraft's entity.
+public abstract class Entity {
+    public int tickCount;
+    protected final RandomSource random = RandomSource.create();
+    protected final SynchedEntityData entityData;
+    private final EntityType<?> type;
+    private final Level level;
+    private final UUID uuid = UUID.randomUUID();
+    private double x, y, z;
+    private Vec3 deltaMovement = Vec3.ZERO;
+    private boolean removed;
+
+    protected Entity(EntityType<?> type, Level level) {
+        this.type = type;
+        this.level = level;
+        SynchedEntityData.Builder builder = new SynchedEntityData.Builder();
+        defineSynchedData(builder);
+        entityData = builder.build();
+    }
+
+    protected void defineSynchedData(SynchedEntityData.Builder builder) {}
+    public Level level() { return level; }
+    public RandomSource getRandom() { return random; }
+    public EntityType<?> getType() { return type; }
+    public UUID getUUID() { return uuid; }
+    public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+    public double getX() { return x; }
+    public double getY() { return y; }
+    public double getZ() { return z; }
+    public BlockPos blockPosition() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+    public AABB getBoundingBox() { double w = type.width / 2; return new AABB(x - w, y, z - w, x + w, y + type.height, z + w); }
+    public double distanceToSqr(Entity e) { return (x - e.x) * (x - e.x) + (y - e.y) * (y - e.y) + (z - e.z) * (z - e.z); }
+    public Vec3 getDeltaMovement() { return deltaMovement; }
+    public void move(double dx, double dz) { deltaMovement = new Vec3(dx, 0, dz); x += dx; z += dz; }
+    public void playSound(SoundEvent sound, float volume, float pitch) { level.sounds.add(new Level.PlayedSound(this, sound, volume, pitch)); }
+    public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
+    protected void playStepSound(BlockPos pos, BlockState state) {}
+    public boolean isPushable() { return false; }
+    public void push(Entity pusher) {
+        double dx = x - pusher.x, dz = z - pusher.z, d = Math.max(Math.sqrt(dx * dx + dz * dz), 0.01);
+        move(dx / d * 0.05, dz / d * 0.05);
+    }
+    public void handleEntityEvent(byte id) {}
+    public boolean isInvulnerableTo(ServerLevel level, DamageSource source) { return false; }
+    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }
+    public void addAdditionalSaveData(ValueOutput output) {}
+    public void readAdditionalSaveData(ValueInput input) {}
+    public boolean isRemoved() { return removed; }
+    public void discard() { removed = true; level.entities.remove(this); }
+    public void tick() { tickCount++; deltaMovement = Vec3.ZERO; }
+}

@@ -1,0 +1,61 @@
+package net.minecraft.world.entity;
+
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.*;
+
+// Stand-in for Minecraft's living entity.
+public abstract class LivingEntity extends Entity {
+    public boolean jumping;
+    public float yHeadRot, yBodyRot;
+    private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
+    private float health;
+    private LivingEntity lastHurtByMob, lastHurtMob;
+    private int lastHurtByMobTimestamp;
+
+    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+        super(type, level);
+        if (type.attributes == null) throw new IllegalStateException("No attributes for " + type);
+        type.attributes.values().forEach((a, v) -> attributes.put(a, new AttributeInstance(v)));
+        health = getMaxHealth();
+    }
+
+    public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.get(attribute); }
+    public double getAttributeValue(Holder<Attribute> attribute) { return attributes.get(attribute).getValue(); }
+    public float getHealth() { return health = Math.min(health, getMaxHealth()); }
+    public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
+    public void heal(float amount) { health = Math.min(getHealth() + amount, getMaxHealth()); }
+    public boolean isAlive() { return !isRemoved() && getHealth() > 0; }
+    public boolean isBaby() { return false; }
+    @Override public boolean isPushable() { return isAlive(); }
+    public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
+    public int getLastHurtByMobTimestamp() { return lastHurtByMobTimestamp; }
+    public LivingEntity getLastHurtMob() { return lastHurtMob; }
+    public void setLastHurtMob(Entity target) { if (target instanceof LivingEntity l) lastHurtMob = l; }
+    protected SoundEvent getHurtSound(DamageSource source) { return null; }
+    protected SoundEvent getDeathSound() { return null; }
+    protected float getSoundVolume() { return 1; }
+
+    @Override
+    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+        if (source.getEntity() instanceof LivingEntity attacker) { lastHurtByMob = attacker; lastHurtByMobTimestamp = tickCount; }
+        health = getHealth() - amount;
+        playSound(getHurtSound(source), getSoundVolume(), 1);
+        if (health <= 0) { playSound(getDeathSound(), getSoundVolume(), 1); discard(); }
+        return true;
+    }
+
+    @Override public void tick() { super.tick(); aiStep(); }
+
+    public void aiStep() {
+        if (lastHurtByMob != null && tickCount - lastHurtByMobTimestamp > 100) lastHurtByMob = null;
+        if (!level().isClientSide()) serverAiStep();
+        for (Entity e : level().getEntitiesOfClass(Entity.class, getBoundingBox())) if (e != this && e.isPushable()) e.push(this);
+    }
+
+    protected void serverAiStep() {}
+}

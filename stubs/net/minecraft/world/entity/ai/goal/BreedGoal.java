@@ -1,0 +1,36 @@
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.animal.*;
+
+// Stand-in for Minecraft's breed goal.
+public class BreedGoal extends Goal {
+    protected final Animal animal;
+    protected Animal partner;
+    private final double speedModifier;
+    private int loveTime;
+
+    public BreedGoal(Animal animal, double speedModifier) {
+        this.animal = animal; this.speedModifier = speedModifier;
+        setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
+    }
+
+    @Override
+    public boolean canUse() {
+        if (!animal.isInLove()) return false;
+        partner = animal.level().getEntitiesOfClass(animal.getClass(), animal.getBoundingBox().inflate(8)).stream()
+                .filter(animal::canMate).min(Comparator.comparingDouble(animal::distanceToSqr)).orElse(null);
+        return partner != null;
+    }
+
+    @Override public boolean canContinueToUse() { return partner.isAlive() && partner.isInLove() && loveTime < 60; }
+    @Override public void stop() { partner = null; loveTime = 0; }
+
+    @Override
+    public void tick() {
+        animal.getLookControl().setLookAt(partner);
+        animal.getNavigation().moveTo(partner, speedModifier);
+        if (++loveTime >= 60 && animal.distanceToSqr(partner) < 9) animal.spawnChildFromBreeding((ServerLevel) animal.level(), partner);
+    }
+}

@@ -1,0 +1,8 @@
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.animal.*;
+
+// Stand-in for Minecraft's follow-parent goal.
+public class FollowParentGoal extends Goal {
+    public FollowParentGoal(Animal animal, double speedModifier) { setFlags(java.util.EnumSet.of(Flag.MOVE)); }
+}

@@ -1,0 +1,38 @@
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+
+// Stand-in for Minecraft's tempt goal.
+public class TemptGoal extends Goal {
+    private final PathfinderMob mob;
+    private final double speedModifier;
+    private final Predicate<ItemStack> items;
+    private Player player;
+
+    public TemptGoal(PathfinderMob mob, double speedModifier, Predicate<ItemStack> items, boolean canScare) {
+        this.mob = mob; this.speedModifier = speedModifier; this.items = items;
+        setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
+    }
+
+    @Override
+    public boolean canUse() {
+        double range = mob.getAttributeValue(Attributes.TEMPT_RANGE);
+        player = mob.level().getEntitiesOfClass(Player.class, mob.getBoundingBox().inflate(range)).stream()
+                .filter(p -> items.test(p.getItemInHand(InteractionHand.MAIN_HAND))).min(Comparator.comparingDouble(mob::distanceToSqr)).orElse(null);
+        return player != null;
+    }
+
+    @Override public void stop() { mob.getNavigation().stop(); }
+
+    @Override
+    public void tick() {
+        mob.getLookControl().setLookAt(player);
+        if (mob.distanceToSqr(player) < 6.25) mob.getNavigation().stop(); else mob.getNavigation().moveTo(player, speedModifier);
+    }
+}

@@ -1,0 +1,52 @@
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+
+// Stand-in for Minecraft's animal.
+public abstract class Animal extends AgeableMob {
+    private int inLove;
+
+    protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
+    public boolean isFood(ItemStack stack) { return false; }
+    public boolean isInLove() { return inLove > 0; }
+    public void setInLove(Player player) { inLove = 600; }
+    public boolean canMate(Animal other) { return other != this && other.getClass() == getClass() && isInLove() && other.isInLove(); }
+    protected void usePlayerItem(Player player, InteractionHand hand, ItemStack stack) { stack.consume(1, player); }
+
+    @Override
+    public InteractionResult mobInteract(Player player, InteractionHand hand) {
+        ItemStack stack = player.getItemInHand(hand);
+        if (!isFood(stack)) return super.mobInteract(player, hand);
+        if (getAge() == 0 && !isInLove()) {
+            usePlayerItem(player, hand, stack);
+            setInLove(player);
+            return InteractionResult.SUCCESS_SERVER;
+        }
+        if (!isBaby()) return InteractionResult.PASS;
+        usePlayerItem(player, hand, stack);
+        ageUp((int) (-getAge() / 20 * 0.1F));
+        return InteractionResult.SUCCESS;
+    }
+
+    public void spawnChildFromBreeding(ServerLevel level, Animal partner) {
+        AgeableMob child = getBreedOffspring(level, partner);
+        if (child == null) return;
+        child.setBaby(true);
+        child.setPos(getX(), getY(), getZ());
+        setAge(6000);
+        partner.setAge(6000);
+        inLove = partner.inLove = 0;
+        level.addFreshEntity(child);
+    }
+
+    @Override
+    public void aiStep() {
+        super.aiStep();
+        if (inLove > 0) inLove--;
+    }
+}

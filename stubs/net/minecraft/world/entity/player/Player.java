@@ -1,0 +1,19 @@
+package net.minecraft.world.entity.player;
+
+import java.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+
+// Stand-in for Minecraft's player.
+public class Player extends LivingEntity {
+    public static final EntityType<Player> TYPE = new EntityType<>(null, MobCategory.MISC, 0.6F, 1.8F);
+    static { TYPE.attributes = Mob.createMobAttributes().build(); }
+    private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+
+    public Player(Level level) { super(TYPE, level); }
+    public ItemStack getItemInHand(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.EMPTY); }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
+    public boolean canHarmPlayer(Player other) { return true; }
+}

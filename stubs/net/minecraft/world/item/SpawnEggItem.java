@@ -1,0 +1,14 @@
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.*;
+
+// Stand-in for Minecraft's spawn egg.
+public class SpawnEggItem extends Item {
+    public final EntityType<?> type;
+    public final int backgroundColor, highlightColor;
+
+    public SpawnEggItem(String id, EntityType<?> type, int backgroundColor, int highlightColor) {
+        super(id);
+        this.type = type; this.backgroundColor = backgroundColor; this.highlightColor = highlightColor;
+    }
+}

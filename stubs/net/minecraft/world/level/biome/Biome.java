@@ -1,0 +1,4 @@
+package net.minecraft.world.level.biome;
+
+// Stand-in for Minecraft's biome.
+public class Biome {}

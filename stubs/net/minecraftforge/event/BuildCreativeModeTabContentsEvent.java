@@ -1,0 +1,14 @@
+package net.minecraftforge.event;
+
+import java.util.*;
+import net.minecraft.world.item.*;
+
+// Stand-in for Forge's creative tab event.
+public class BuildCreativeModeTabContentsEvent {
+    private final String tabKey;
+    public final List<Item> items = new ArrayList<>();
+
+    public BuildCreativeModeTabContentsEvent(String tabKey) { this.tabKey = tabKey; }
+    public String getTabKey() { return tabKey; }
+    public void accept(Item item) { items.add(item); }
+}

@@ -1,0 +1,96 @@
+package net.minecraftforge.fml;
+
+import java.lang.reflect.*;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.storage.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.event.entity.*;
+import net.minecraftforge.eventbus.api.bus.*;
+import net.minecraftforge.eventbus.api.listener.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.minecraftforge.registries.*;
+
+// Stand-in for the game's part in loading a Forge mod; main() is the start command.
+public class ModLoader {
+    private final boolean client;
+    private final BusGroup bus = new BusGroup();
+    private final List<Class<?>> subscribers = new ArrayList<>();
+    public final SpawnPlacementRegisterEvent spawnPlacements = new SpawnPlacementRegisterEvent();
+    public final Map<String, List<Item>> tabs = new HashMap<>();
+    public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+
+    // Finds the @Mod class and this side's event subscribers among the compiled classes, and constructs the mod.
+    public ModLoader(boolean client) throws Exception {
+        this.client = client;
+        Path root = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        Class<?> mod = null;
+        for (Path p : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+            Class<?> c = Class.forName(root.relativize(p).toString().replace(".class", "").replace('/', '.'), false, getClass().getClassLoader());
+            Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
+            if (s != null && (client || !Arrays.asList(s.value()).contains(Dist.CLIENT))) subscribers.add(c);
+            if (c.isAnnotationPresent(Mod.class)) mod = c;
+        }
+        mod.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(bus));
+    }
+
+    public void fireRegistration() { bus.fireRegistration(); }
+
+    public void postEvents() throws ReflectiveOperationException {
+        post(new EntityAttributeCreationEvent());
+        post(spawnPlacements);
+        for (String tab : List.of(CreativeModeTabs.SPAWN_EGGS, CreativeModeTabs.FOOD_AND_DRINKS)) {
+            BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
+            post(event);
+            tabs.put(tab, event.items);
+        }
+        if (!client) return;
+        EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+        EntityRenderersEvent.RegisterRenderers event = new EntityRenderersEvent.RegisterRenderers();
+        post(layers);
+        post(event);
+        event.renderers.forEach((type, provider) -> renderers.put(type, provider.create(new EntityRendererProvider.Context(layers.layers))));
+    }
+
+    // Calls each subscriber's static @SubscribeEvent method whose parameter is the event's type.
+    public void post(Object event) throws ReflectiveOperationException {
+        for (Class<?> c : subscribers)
+            for (Method m : c.getMethods())
+                if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes()[0] == event.getClass()) m.invoke(null, event);
+    }
+
+    public static ModLoader load(boolean client) throws Exception {
+        ModLoader game = new ModLoader(client);
+        game.fireRegistration();
+        game.postEvents();
+        return game;
+    }
+
+    public static void main(String[] args) throws Exception {
+        ModLoader game = load(true);
+        System.out.println("Registered " + ForgeRegistries.ENTITY_TYPES.entries.keySet() + ForgeRegistries.ITEMS.entries.keySet()
+                + ForgeRegistries.SOUND_EVENTS.entries.keySet() + "; spawn-egg tab: " + game.tabs.get(CreativeModeTabs.SPAWN_EGGS).get(0).id);
+        ServerLevel level = new ServerLevel();
+        level.setBlock(new BlockPos(0, -1, 0), Blocks.GRASS_BLOCK);
+        ForgeRegistries.ENTITY_TYPES.entries.forEach((id, type) -> {
+            Mob mob = (Mob) type.create(level, EntitySpawnReason.NATURAL);
+            level.addFreshEntity(mob);
+            mob.finalizeSpawn(level, new DifficultyInstance(), EntitySpawnReason.NATURAL, null);
+            for (int i = 0; i < 200; i++) level.tick();
+            ValueOutput saved = new ValueOutput();
+            mob.addAdditionalSaveData(saved);
+            System.out.println("Spawned " + id + ": health " + mob.getHealth() + ", attack damage " + mob.getAttributeValue(
+                    net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE) + ", " + saved.map);
+        });
+    }
+}
