@@ -4,12 +4,10 @@ import java.lang.reflect.*;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.renderer.entity.*;
-import net.minecraft.core.*;
 import net.minecraft.server.level.*;
-import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.storage.*;
 import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.client.event.*;
@@ -30,10 +28,10 @@ public class ModLoader {
     public final Map<String, List<Item>> tabs = new HashMap<>();
     public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
 
-    // Finds the @Mod class and this side's event subscribers among the compiled classes, and constructs the mod.
+    // Constructs the @Mod class found among the compiled classes, and keeps this side's event subscribers.
     public ModLoader(boolean client) throws Exception {
         this.client = client;
-        Path root = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        Path root = Path.of(getClass().getProtectionDomain().getCodeSource().getLocation().toURI());
         Class<?> mod = null;
         for (Path p : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
             Class<?> c = Class.forName(root.relativize(p).toString().replace(".class", "").replace('/', '.'), false, getClass().getClassLoader());
@@ -49,24 +47,20 @@ public class ModLoader {
     public void postEvents() throws ReflectiveOperationException {
         post(new EntityAttributeCreationEvent());
         post(spawnPlacements);
-        for (String tab : List.of(CreativeModeTabs.SPAWN_EGGS, CreativeModeTabs.FOOD_AND_DRINKS)) {
-            BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
-            post(event);
-            tabs.put(tab, event.items);
-        }
+        for (String tab : List.of(CreativeModeTabs.SPAWN_EGGS, CreativeModeTabs.FOOD_AND_DRINKS))
+            tabs.put(tab, post(new BuildCreativeModeTabContentsEvent(tab)).items);
         if (!client) return;
-        EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
-        EntityRenderersEvent.RegisterRenderers event = new EntityRenderersEvent.RegisterRenderers();
-        post(layers);
-        post(event);
-        event.renderers.forEach((type, provider) -> renderers.put(type, provider.create(new EntityRendererProvider.Context(layers.layers))));
+        var layers = post(new EntityRenderersEvent.RegisterLayerDefinitions()).layers;
+        post(new EntityRenderersEvent.RegisterRenderers()).renderers.forEach((type, provider) ->
+                renderers.put(type, provider.create(new EntityRendererProvider.Context(layers))));
     }
 
     // Calls each subscriber's static @SubscribeEvent method whose parameter is the event's type.
-    public void post(Object event) throws ReflectiveOperationException {
+    public <E> E post(E event) throws ReflectiveOperationException {
         for (Class<?> c : subscribers)
             for (Method m : c.getMethods())
                 if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes()[0] == event.getClass()) m.invoke(null, event);
+        return event;
     }
 
     public static ModLoader load(boolean client) throws Exception {
@@ -78,19 +72,15 @@ public class ModLoader {
 
     public static void main(String[] args) throws Exception {
         ModLoader game = load(true);
-        System.out.println("Registered " + ForgeRegistries.ENTITY_TYPES.entries.keySet() + ForgeRegistries.ITEMS.entries.keySet()
-                + ForgeRegistries.SOUND_EVENTS.entries.keySet() + "; spawn-egg tab: " + game.tabs.get(CreativeModeTabs.SPAWN_EGGS).get(0).id);
+        System.out.println("Registered " + ForgeRegistries.ENTITY_TYPES.entries.keySet() + ForgeRegistries.SOUND_EVENTS.entries.keySet()
+                + "; spawn-egg tab: " + game.tabs.get(CreativeModeTabs.SPAWN_EGGS).get(0).id);
         ServerLevel level = new ServerLevel();
-        level.setBlock(new BlockPos(0, -1, 0), Blocks.GRASS_BLOCK);
-        ForgeRegistries.ENTITY_TYPES.entries.forEach((id, type) -> {
-            Mob mob = (Mob) type.create(level, EntitySpawnReason.NATURAL);
-            level.addFreshEntity(mob);
-            mob.finalizeSpawn(level, new DifficultyInstance(), EntitySpawnReason.NATURAL, null);
-            for (int i = 0; i < 200; i++) level.tick();
-            ValueOutput saved = new ValueOutput();
-            mob.addAdditionalSaveData(saved);
-            System.out.println("Spawned " + id + ": health " + mob.getHealth() + ", attack damage " + mob.getAttributeValue(
-                    net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE) + ", " + saved.map);
-        });
+        Mob mob = (Mob) ForgeRegistries.ENTITY_TYPES.entries.values().iterator().next().create(level, EntitySpawnReason.NATURAL);
+        level.addFreshEntity(mob);
+        mob.finalizeSpawn(level, null, EntitySpawnReason.NATURAL, null);
+        for (int i = 0; i < 200; i++) level.tick();
+        ValueOutput saved = new ValueOutput();
+        mob.addAdditionalSaveData(saved);
+        System.out.println("Spawned one: health " + mob.getHealth() + ", attack damage " + mob.getAttributeValue(Attributes.ATTACK_DAMAGE) + ", " + saved.map);
     }
 }

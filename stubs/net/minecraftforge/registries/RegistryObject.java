@@ -1,9 +1,7 @@
 package net.minecraftforge.registries;
 
-import java.util.function.*;
-
 // Stand-in for Forge's registry object.
-public class RegistryObject<T> implements Supplier<T> {
+public class RegistryObject<T> {
     public final String id;
     private T value;
 

@@ -2,6 +2,6 @@ package net.minecraft.network.syncher;
 
 // Stand-in for Minecraft's synched data serializers.
 public class EntityDataSerializers {
-    public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {};
-    public static final EntityDataSerializer<Long> LONG = new EntityDataSerializer<>() {};
+    public static final Class<Integer> INT = Integer.class;
+    public static final Class<Long> LONG = Long.class;
 }

@@ -14,10 +14,4 @@ public abstract class AgeableMob extends PathfinderMob {
     public void setBaby(boolean baby) { setAge(baby ? -24000 : 0); }
     @Override public boolean isBaby() { return getAge() < 0; }
     public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) { return null; }
-
-    @Override
-    public void aiStep() {
-        super.aiStep();
-        if (!level().isClientSide() && age != 0) setAge(age < 0 ? age + 1 : age - 1);
-    }
 }

@@ -12,7 +12,7 @@ import net.minecraft.world.level.*;
 public abstract class LivingEntity extends Entity {
     public boolean jumping;
     public float yHeadRot, yBodyRot;
-    private final Map<Holder<Attribute>, AttributeInstance> attributes = new HashMap<>();
+    private final Map<Holder<String>, AttributeInstance> attributes = new HashMap<>();
     private float health;
     private LivingEntity lastHurtByMob, lastHurtMob;
     private int lastHurtByMobTimestamp;
@@ -24,8 +24,8 @@ public abstract class LivingEntity extends Entity {
         health = getMaxHealth();
     }
 
-    public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.get(attribute); }
-    public double getAttributeValue(Holder<Attribute> attribute) { return attributes.get(attribute).getValue(); }
+    public AttributeInstance getAttribute(Holder<String> attribute) { return attributes.get(attribute); }
+    public double getAttributeValue(Holder<String> attribute) { return attributes.get(attribute).getValue(); }
     public float getHealth() { return health = Math.min(health, getMaxHealth()); }
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
     public void heal(float amount) { health = Math.min(getHealth() + amount, getMaxHealth()); }
@@ -52,7 +52,6 @@ public abstract class LivingEntity extends Entity {
     @Override public void tick() { super.tick(); aiStep(); }
 
     public void aiStep() {
-        if (lastHurtByMob != null && tickCount - lastHurtByMobTimestamp > 100) lastHurtByMob = null;
         if (!level().isClientSide()) serverAiStep();
         for (Entity e : level().getEntitiesOfClass(Entity.class, getBoundingBox())) if (e != this && e.isPushable()) e.push(this);
     }

@@ -3,7 +3,7 @@ package net.minecraft.world.level.storage;
 import java.util.*;
 
 // Stand-in for Minecraft's save input.
-public record ValueInput(Map<String, Object> map) {
+public record ValueInput(Map<String, ?> map) {
     public int getIntOr(String key, int fallback) { return map.get(key) instanceof Integer i ? i : fallback; }
     public long getLongOr(String key, long fallback) { return map.get(key) instanceof Long l ? l : fallback; }
     public Optional<String> getString(String key) { return Optional.ofNullable((String) map.get(key)); }

@@ -652,7 +652,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
     private void setHornSize(int size) {
         this.entityData.set(HORN_SIZE, size);
         // Attack damage is 5.25 plus 0.75 per horn size. Size 0 gives 5.25, size 4 gives 8.25 and
-        // size 9 gives 11.25. Every path that sets horn size goes through here, so loading a save
+        // size 9 gives 12.0. Every path that sets horn size goes through here, so loading a save
         // also restores the damage.
         float f = this.getHornSize() > 0 ? (float) this.getHornSize() * 0.75F : 0.0F;
         this.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(5.25D + f);

@@ -14,31 +14,14 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
  */
 public class ModMobModel extends EntityModel<ModMob> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ModSetup.MODID + ":" + ModSetup.MOBNAME, "main");
-    private final ModelPart body;
-    private final ModelPart head;
-    private final ModelPart leftEar;
-    private final ModelPart rightEar;
-    private final ModelPart leftEye;
-    private final ModelPart rightEye;
-    private final ModelPart leftFrontLeg;
-    private final ModelPart rightFrontLeg;
 
     public ModMobModel(ModelPart root) {
         super(root);
-        this.body = root.getChild("body");
-        this.head = body.getChild("head");
-        this.leftEar = head.getChild("left_ear");
-        this.rightEar = head.getChild("right_ear");
-        this.leftEye = head.getChild("left_eye");
-        this.rightEye = head.getChild("right_eye");
-        this.leftFrontLeg = root.getChild("left_front_leg");
-        this.rightFrontLeg = root.getChild("right_front_leg");
     }
 
     public static LayerDefinition createBodyLayer() {
         ModelPart root = new ModelPart(0, 24, 0);
-        ModelPart body = root.addOrReplaceChild("body", new ModelPart(0, -14, 0));
-        ModelPart head = body.addOrReplaceChild("head", new ModelPart(0, 0, -14));
+        ModelPart head = root.addOrReplaceChild("body", new ModelPart(0, -14, 0)).addOrReplaceChild("head", new ModelPart(0, 0, -14));
         head.addOrReplaceChild("horn", new ModelPart(0, -3, -9));
         head.addOrReplaceChild("left_ear", new ModelPart(3, -5, 2));
         head.addOrReplaceChild("right_ear", new ModelPart(-3, -5, 2));
@@ -54,12 +37,14 @@ public class ModMobModel extends EntityModel<ModMob> {
     @Override
     public void setupAnim(ModMob mob, float netHeadYaw) {
         root.resetPose();
+        ModelPart body = root.getChild("body"), head = body.getChild("head"), leftEar = head.getChild("left_ear"),
+                rightEar = head.getChild("right_ear"), leftEye = head.getChild("left_eye"), rightEye = head.getChild("right_eye");
         float pierce = curve(mob, mob.pierceAttack1, 2F) + curve(mob, mob.pierceAttack2, 2F) + curve(mob, mob.pierceAttack3, 2F);
         // Breathing loops every 2 seconds once started.
         body.y += mob.breathing.isStarted() ? 0.3F * (float) Math.sin(mob.breathing.getTimeInMillis(mob.tickCount) * Math.PI / 1000) : 0F;
         head.xRot = 0.8F * curve(mob, mob.eat, 3F) - 0.6F * pierce + 0.15F * curve(mob, mob.sniffing, 1F)
-                - 0.2F * curve(mob, mob.headLookUp, 3F) + 0.2F * curve(mob, mob.headLookDown, 3F)
-                - 0.4F * curve(mob, mob.headLookMoreUp, 3.5F) + 0.4F * curve(mob, mob.headLookMoreDown, 3.5F);
+                + 0.2F * (curve(mob, mob.headLookDown, 3F) - curve(mob, mob.headLookUp, 3F))
+                + 0.4F * (curve(mob, mob.headLookMoreDown, 3.5F) - curve(mob, mob.headLookMoreUp, 3.5F));
         head.yRot = netHeadYaw * ((float) Math.PI / 180F) + 0.3F * (curve(mob, mob.headLookLeft, 3F) - curve(mob, mob.headLookRight, 3F))
                 + 0.6F * (curve(mob, mob.headLookMoreLeft, 3.5F) - curve(mob, mob.headLookMoreRight, 3.5F));
         head.zRot = 0.2F * (curve(mob, mob.headTiltLeft, 2.5F) - curve(mob, mob.headTiltRight, 2.5F))
@@ -68,13 +53,11 @@ public class ModMobModel extends EntityModel<ModMob> {
         leftEar.xRot = 0.5F * curve(mob, mob.leftEar2, 3F);
         rightEar.zRot = -0.5F * curve(mob, mob.rightEar, 3F);
         rightEar.xRot = 0.5F * curve(mob, mob.rightEar2, 3F);
-        float eyesY = 0.3F * (curve(mob, mob.eyeLookDown, 2.25F) - curve(mob, mob.eyeLookUp, 2.25F));
-        float eyesZ = 0.3F * (curve(mob, mob.eyeLookBackwards, 2F) - curve(mob, mob.eyeLookForward, 2F));
-        leftEye.y += eyesY + 0.5F * curve(mob, mob.wink, 0.75F);
-        leftEye.z += eyesZ;
-        rightEye.y += eyesY;
-        rightEye.z += eyesZ;
-        leftFrontLeg.xRot = rightFrontLeg.xRot = -0.3F * pierce;
+        rightEye.y += 0.3F * (curve(mob, mob.eyeLookDown, 2.25F) - curve(mob, mob.eyeLookUp, 2.25F));
+        rightEye.z += 0.3F * (curve(mob, mob.eyeLookBackwards, 2F) - curve(mob, mob.eyeLookForward, 2F));
+        leftEye.y = rightEye.y + 0.5F * curve(mob, mob.wink, 0.75F);
+        leftEye.z = rightEye.z;
+        root.getChild("left_front_leg").xRot = root.getChild("right_front_leg").xRot = -0.3F * pierce;
     }
 
     /**

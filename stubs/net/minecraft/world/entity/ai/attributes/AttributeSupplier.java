@@ -4,11 +4,11 @@ import java.util.*;
 import net.minecraft.core.*;
 
 // Stand-in for Minecraft's attribute supplier.
-public record AttributeSupplier(Map<Holder<Attribute>, Double> values) {
+public record AttributeSupplier(Map<Holder<String>, Double> values) {
     public static class Builder {
-        private final Map<Holder<Attribute>, Double> values = new HashMap<>();
+        private final Map<Holder<String>, Double> values = new HashMap<>();
 
-        public Builder add(Holder<Attribute> attribute, double value) { values.put(attribute, value); return this; }
+        public Builder add(Holder<String> attribute, double value) { values.put(attribute, value); return this; }
         public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
     }
 }

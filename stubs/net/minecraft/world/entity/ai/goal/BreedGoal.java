@@ -29,7 +29,6 @@ public class BreedGoal extends Goal {
 
     @Override
     public void tick() {
-        animal.getLookControl().setLookAt(partner);
         animal.getNavigation().moveTo(partner, speedModifier);
         if (++loveTime >= 60 && animal.distanceToSqr(partner) < 9) animal.spawnChildFromBreeding((ServerLevel) animal.level(), partner);
     }

@@ -21,7 +21,6 @@ public class MeleeAttackGoal extends Goal {
     @Override
     public void tick() {
         LivingEntity target = mob.getTarget();
-        mob.getLookControl().setLookAt(target);
         mob.getNavigation().moveTo(target, speedModifier);
         ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
         checkAndPerformAttack(target);

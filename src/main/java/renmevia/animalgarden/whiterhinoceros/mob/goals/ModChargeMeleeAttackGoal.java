@@ -12,10 +12,6 @@ import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
  */
 public class ModChargeMeleeAttackGoal extends MeleeAttackGoal
 {
-    /**
-     * As long as the pierce animation that the hit plays.
-     */
-    public static final int COOLDOWN = 40;
     public final ModMob mob;
 
     public ModChargeMeleeAttackGoal(ModMob pMob, double pSpeedModifier, boolean pFollowingTargetEvenIfNotSeen)
@@ -43,7 +39,8 @@ public class ModChargeMeleeAttackGoal extends MeleeAttackGoal
         if (mob.chargeAttackCooldown <= 0 && mob.isWithinMeleeAttackRange(pTarget))
         {
             mob.doHurtTarget((ServerLevel) mob.level(), pTarget);
-            mob.chargeAttackCooldown = COOLDOWN;
+            // as long as the pierce animation that the hit plays
+            mob.chargeAttackCooldown = 40;
         }
     }
 }

@@ -46,12 +46,6 @@ public class ModEatBlockGoal extends Goal
     }
 
     @Override
-    public void stop()
-    {
-        eatAnimationTick = 0;
-    }
-
-    @Override
     public void tick()
     {
         eatAnimationTick = Math.max(0, eatAnimationTick - 1);

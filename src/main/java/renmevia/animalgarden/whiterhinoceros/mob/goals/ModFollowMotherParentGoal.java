@@ -42,10 +42,4 @@ public class ModFollowMotherParentGoal extends FollowParentGoal
     {
         mob.getNavigation().moveTo(mother, speedModifier);
     }
-
-    @Override
-    public void stop()
-    {
-        mob.getNavigation().stop();
-    }
 }
