@@ -5,9 +5,8 @@ import net.minecraft.world.item.*;
 
 // Stand-in for Forge's creative tab event.
 public class BuildCreativeModeTabContentsEvent {
-    private final String tabKey;
+    final String tabKey;
     public final List<Item> items = new ArrayList<>();
-
     public BuildCreativeModeTabContentsEvent(String tabKey) { this.tabKey = tabKey; }
     public String getTabKey() { return tabKey; }
     public void accept(Item item) { items.add(item); }

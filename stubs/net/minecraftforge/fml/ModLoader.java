@@ -21,13 +21,12 @@ import net.minecraftforge.registries.*;
 
 // Stand-in for the game's part in loading a Forge mod; main() is the start command.
 public class ModLoader {
-    private final boolean client;
-    private final BusGroup bus = new BusGroup();
-    private final List<Class<?>> subscribers = new ArrayList<>();
+    final boolean client;
+    final BusGroup bus = new BusGroup();
+    final List<Class<?>> subscribers = new ArrayList<>();
     public final SpawnPlacementRegisterEvent spawnPlacements = new SpawnPlacementRegisterEvent();
     public final Map<String, List<Item>> tabs = new HashMap<>();
     public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
-
     // Constructs the @Mod class found among the compiled classes, and keeps this side's event subscribers.
     public ModLoader(boolean client) throws Exception {
         this.client = client;
@@ -41,9 +40,7 @@ public class ModLoader {
         }
         mod.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(bus));
     }
-
     public void fireRegistration() { bus.fireRegistration(); }
-
     public void postEvents() throws ReflectiveOperationException {
         post(new EntityAttributeCreationEvent());
         post(spawnPlacements);
@@ -54,7 +51,6 @@ public class ModLoader {
         post(new EntityRenderersEvent.RegisterRenderers()).renderers.forEach((type, provider) ->
                 renderers.put(type, provider.create(new EntityRendererProvider.Context(layers))));
     }
-
     // Calls each subscriber's static @SubscribeEvent method whose parameter is the event's type.
     public <E> E post(E event) throws ReflectiveOperationException {
         for (Class<?> c : subscribers)
@@ -62,14 +58,12 @@ public class ModLoader {
                 if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes()[0] == event.getClass()) m.invoke(null, event);
         return event;
     }
-
     public static ModLoader load(boolean client) throws Exception {
         ModLoader game = new ModLoader(client);
         game.fireRegistration();
         game.postEvents();
         return game;
     }
-
     public static void main(String[] args) throws Exception {
         ModLoader game = load(true);
         System.out.println("Registered " + ForgeRegistries.ENTITY_TYPES.entries.keySet() + ForgeRegistries.SOUND_EVENTS.entries.keySet()

@@ -6,19 +6,16 @@ import net.minecraftforge.eventbus.api.bus.*;
 
 // Stand-in for Forge's deferred register.
 public class DeferredRegister<T> {
-    private final IForgeRegistry<T> registry;
-    private final String modid;
-    private final Map<RegistryObject<?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-
+    final IForgeRegistry<T> registry;
+    final String modid;
+    final Map<RegistryObject<?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
     private DeferredRegister(IForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
     public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
-
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>(modid + ":" + name);
         entries.put(object, supplier);
         return object;
     }
-
     public void register(BusGroup bus) {
         bus.addRegistrationListener(() -> entries.forEach((object, supplier) -> registry.entries.put(object.id, object.bind(supplier.get()))));
     }

@@ -3,13 +3,10 @@ package net.minecraftforge.registries;
 // Stand-in for Forge's registry object.
 public class RegistryObject<T> {
     public final String id;
-    private T value;
-
+    T value;
     RegistryObject(String id) { this.id = id; }
-
     @SuppressWarnings("unchecked")
     <V> V bind(V value) { this.value = (T) value; return value; }
-
     public T get() {
         if (value == null) throw new NullPointerException("Registry Object not present: " + id);
         return value;

@@ -8,7 +8,6 @@ import net.minecraftforge.event.entity.*;
 // Stand-in for the maker's helper library.
 public enum MobSpawnPlacementType {
     ;
-
     // On the ground: on a grass block, with weight above 0 and fewer than maxInArea of the type within areaSize blocks.
     public static void registerGroundMobPlacement(SpawnPlacementRegisterEvent event, EntityType<?> type, int weight, int areaSize, int maxInArea) {
         event.register(type, (level, pos) -> weight > 0 && level.getBlockState(pos.below()).equals(Blocks.GRASS_BLOCK)

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.*;
 // Stand-in for Minecraft's entity model.
 public abstract class EntityModel<T extends Entity> {
     protected final ModelPart root;
-
     protected EntityModel(ModelPart root) { this.root = root; }
     public ModelPart root() { return root; }
     public abstract void setupAnim(T entity, float netHeadYaw);

@@ -4,18 +4,12 @@ import java.util.*;
 
 // Stand-in for Minecraft's synched entity data.
 public class SynchedEntityData {
-    private final Map<EntityDataAccessor<?>, Object> values;
-
-    private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) { this.values = values; }
+    final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
     public static <T> EntityDataAccessor<T> defineId(Class<?> owner, Class<T> serializer) { return new EntityDataAccessor<>(); }
     @SuppressWarnings("unchecked")
     public <T> T get(EntityDataAccessor<T> key) { return (T) values.get(key); }
     public <T> void set(EntityDataAccessor<T> key, T value) { values.put(key, value); }
-
-    public static class Builder {
-        private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
-
-        public <T> Builder define(EntityDataAccessor<T> key, T value) { values.put(key, value); return this; }
-        public SynchedEntityData build() { return new SynchedEntityData(values); }
+    public static class Builder extends SynchedEntityData {
+        public <T> Builder define(EntityDataAccessor<T> key, T value) { set(key, value); return this; }
     }
 }

@@ -6,7 +6,6 @@ import net.minecraft.world.level.*;
 // Stand-in for Minecraft's ageable mob.
 public abstract class AgeableMob extends PathfinderMob {
     protected int age;
-
     protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
     public int getAge() { return age; }
     public void setAge(int age) { this.age = age; }

@@ -17,21 +17,17 @@ public abstract class Entity {
     public int tickCount;
     protected final RandomSource random = RandomSource.create();
     protected final SynchedEntityData entityData;
-    private final EntityType<?> type;
-    private final Level level;
-    private final UUID uuid = UUID.randomUUID();
-    private double x, y, z;
-    private Vec3 deltaMovement = Vec3.ZERO;
-    private boolean removed;
-
+    final EntityType<?> type;
+    final Level level;
+    final UUID uuid = UUID.randomUUID();
+    double x, y, z;
+    Vec3 deltaMovement = Vec3.ZERO;
+    boolean removed;
     protected Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
-        SynchedEntityData.Builder builder = new SynchedEntityData.Builder();
-        defineSynchedData(builder);
-        entityData = builder.build();
+        defineSynchedData((SynchedEntityData.Builder) (entityData = new SynchedEntityData.Builder()));
     }
-
     protected void defineSynchedData(SynchedEntityData.Builder builder) {}
     public Level level() { return level; }
     public RandomSource getRandom() { return random; }

@@ -6,12 +6,10 @@ import net.minecraft.world.level.*;
 // Stand-in for Minecraft's entity type.
 public class EntityType<T extends Entity> {
     public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
-
-    private final EntityFactory<T> factory;
+    final EntityFactory<T> factory;
     public final MobCategory category;
     public final float width, height;
     public AttributeSupplier attributes;
-
     public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
         this.factory = factory; this.category = category; this.width = width; this.height = height;
     }

@@ -12,18 +12,16 @@ import net.minecraft.world.level.*;
 public abstract class LivingEntity extends Entity {
     public boolean jumping;
     public float yHeadRot, yBodyRot;
-    private final Map<Holder<String>, AttributeInstance> attributes = new HashMap<>();
-    private float health;
-    private LivingEntity lastHurtByMob, lastHurtMob;
-    private int lastHurtByMobTimestamp;
-
+    final Map<Holder<String>, AttributeInstance> attributes = new HashMap<>();
+    float health;
+    LivingEntity lastHurtByMob, lastHurtMob;
+    int lastHurtByMobTimestamp;
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
         if (type.attributes == null) throw new IllegalStateException("No attributes for " + type);
         type.attributes.values().forEach((a, v) -> attributes.put(a, new AttributeInstance(v)));
         health = getMaxHealth();
     }
-
     public AttributeInstance getAttribute(Holder<String> attribute) { return attributes.get(attribute); }
     public double getAttributeValue(Holder<String> attribute) { return attributes.get(attribute).getValue(); }
     public float getHealth() { return health = Math.min(health, getMaxHealth()); }
@@ -39,7 +37,6 @@ public abstract class LivingEntity extends Entity {
     protected SoundEvent getHurtSound(DamageSource source) { return null; }
     protected SoundEvent getDeathSound() { return null; }
     protected float getSoundVolume() { return 1; }
-
     @Override
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         if (source.getEntity() instanceof LivingEntity attacker) { lastHurtByMob = attacker; lastHurtByMobTimestamp = tickCount; }
@@ -48,13 +45,10 @@ public abstract class LivingEntity extends Entity {
         if (health <= 0) { playSound(getDeathSound(), getSoundVolume(), 1); discard(); }
         return true;
     }
-
     @Override public void tick() { super.tick(); aiStep(); }
-
     public void aiStep() {
         if (!level().isClientSide()) serverAiStep();
         for (Entity e : level().getEntitiesOfClass(Entity.class, getBoundingBox())) if (e != this && e.isPushable()) e.push(this);
     }
-
     protected void serverAiStep() {}
 }

@@ -19,9 +19,8 @@ public abstract class Mob extends LivingEntity {
     public final GoalSelector targetSelector = new GoalSelector();
     protected LookControl lookControl;
     protected PathNavigation navigation;
-    private final BodyRotationControl bodyRotationControl;
-    private LivingEntity target;
-
+    final BodyRotationControl bodyRotationControl;
+    LivingEntity target;
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
         lookControl = new LookControl(this);
@@ -29,20 +28,16 @@ public abstract class Mob extends LivingEntity {
         bodyRotationControl = createBodyControl();
         registerGoals();
     }
-
     public static AttributeSupplier.Builder createMobAttributes() {
         return new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH, 20).add(Attributes.MOVEMENT_SPEED, 0.7).add(Attributes.FOLLOW_RANGE, 16);
     }
-
     protected void registerGoals() {}
     protected BodyRotationControl createBodyControl() { return new BodyRotationControl(this); }
     public void setPathfindingMalus(PathType type, float malus) {}
     public LivingEntity getTarget() { return target; }
     public void setTarget(LivingEntity target) { this.target = target; }
-    public LookControl getLookControl() { return lookControl; }
     public PathNavigation getNavigation() { return navigation; }
     protected void customServerAiStep(ServerLevel level) {}
-
     @Override
     protected void serverAiStep() {
         targetSelector.tick();
@@ -52,16 +47,13 @@ public abstract class Mob extends LivingEntity {
         lookControl.tick();
         bodyRotationControl.clientTick();
     }
-
     public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData data) { return data; }
     protected AABB getAttackBoundingBox(double reach) { return getBoundingBox().inflate(reach, 0, reach); }
     public boolean isWithinMeleeAttackRange(LivingEntity e) { return getAttackBoundingBox(Math.sqrt(2.04) - 0.6).intersects(e.getBoundingBox()); }
-
     public boolean doHurtTarget(ServerLevel level, Entity target) {
         setLastHurtMob(target);
         return target.hurtServer(level, new DamageSource("minecraft:mob_attack", this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
     }
-
     protected SoundEvent getAmbientSound() { return null; }
     public void ate() {}
     public boolean isPersistenceRequired() { return false; }

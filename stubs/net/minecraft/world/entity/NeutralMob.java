@@ -15,13 +15,10 @@ public interface NeutralMob {
     LivingEntity getTarget();
     void setTarget(LivingEntity target);
     Level level();
-
     default void setTimeToRemainAngry(long ticks) { setPersistentAngerEndTime(level().getGameTime() + ticks); }
-
     default boolean isAngryAt(LivingEntity entity, ServerLevel level) {
         return getPersistentAngerEndTime() > level.getGameTime() && getPersistentAngerTarget() != null && getPersistentAngerTarget().matches(entity);
     }
-
     default void updatePersistentAnger(ServerLevel level, boolean stopWhenTargetLost) {
         LivingEntity target = getTarget();
         if (target != null && (getPersistentAngerTarget() == null || !getPersistentAngerTarget().matches(target))) {
@@ -32,12 +29,10 @@ public interface NeutralMob {
             setTarget(null);
         }
     }
-
     default void addPersistentAngerSaveData(ValueOutput output) {
         output.putLong("anger_end_time", getPersistentAngerEndTime());
         if (getPersistentAngerTarget() != null) output.putString("angry_at", getPersistentAngerTarget().uuid().toString());
     }
-
     default void readPersistentAngerSaveData(Level level, ValueInput input) {
         setPersistentAngerEndTime(input.getLongOr("anger_end_time", -1));
         setPersistentAngerTarget(input.getString("angry_at").map(s -> new EntityReference<LivingEntity>(UUID.fromString(s))).orElse(null));

@@ -6,9 +6,8 @@ import net.minecraft.world.level.*;
 
 // Stand-in for Minecraft's tamable animal.
 public abstract class TamableAnimal extends Animal {
-    private boolean tame, orderedToSit;
-    private EntityReference<LivingEntity> owner;
-
+    boolean tame, orderedToSit;
+    EntityReference<LivingEntity> owner;
     protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
     public boolean isTame() { return tame; }
     public void setTame(boolean tame, boolean applyTamingSideEffects) { this.tame = tame; if (applyTamingSideEffects) applyTamingSideEffects(); }

@@ -6,9 +6,8 @@ import net.minecraft.world.entity.*;
 // Stand-in for Minecraft's item stack.
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(new Item("minecraft:air"), 0);
-    private final Item item;
-    private int count;
-
+    final Item item;
+    int count;
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
     public boolean is(TagKey<Item> tag) { return count > 0 && tag.contains(item.id); }
     public void consume(int amount, LivingEntity entity) { count -= amount; }

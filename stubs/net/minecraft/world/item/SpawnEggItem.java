@@ -6,7 +6,6 @@ import net.minecraft.world.entity.*;
 public class SpawnEggItem extends Item {
     public final EntityType<?> type;
     public final int backgroundColor, highlightColor;
-
     public SpawnEggItem(String id, EntityType<?> type, int backgroundColor, int highlightColor) {
         super(id);
         this.type = type; this.backgroundColor = backgroundColor; this.highlightColor = highlightColor;

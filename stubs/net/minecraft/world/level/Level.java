@@ -13,15 +13,13 @@ import net.minecraft.world.phys.*;
 public class Level {
     public record EntityEvent(Entity entity, byte id) {}
     public record PlayedSound(Entity entity, SoundEvent sound, float volume, float pitch) {}
-
-    private final boolean clientSide;
-    private long gameTime;
-    private final RandomSource random = RandomSource.create();
+    final boolean clientSide;
+    long gameTime;
+    final RandomSource random = RandomSource.create();
     public final List<Entity> entities = new ArrayList<>();
-    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    final Map<BlockPos, BlockState> blocks = new HashMap<>();
     public final List<EntityEvent> events = new ArrayList<>();
     public final List<PlayedSound> sounds = new ArrayList<>();
-
     public Level(boolean clientSide) { this.clientSide = clientSide; }
     public boolean isClientSide() { return clientSide; }
     public RandomSource getRandom() { return random; }
@@ -30,11 +28,9 @@ public class Level {
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR); }
     public void setBlock(BlockPos pos, BlockState state) { blocks.put(pos, state); }
-
     public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
         return entities.stream().filter(e -> type.isInstance(e) && e.getBoundingBox().intersects(box)).map(type::cast).toList();
     }
-
     public void tick() {
         gameTime++;
         for (Entity e : List.copyOf(entities)) if (!e.isRemoved()) e.tick();

@@ -11,13 +11,10 @@ import net.minecraft.world.entity.*;
 public class EntityRenderersEvent {
     public static class RegisterLayerDefinitions {
         public final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
-
         public void registerLayerDefinition(ModelLayerLocation location, Supplier<LayerDefinition> definition) { layers.put(location, definition); }
     }
-
     public static class RegisterRenderers {
         public final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
-
         public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { renderers.put(type, provider); }
     }
 }

@@ -8,8 +8,7 @@ import net.minecraft.world.entity.*;
 
 // Stand-in for Forge's spawn placement event.
 public class SpawnPlacementRegisterEvent {
-    private final Map<EntityType<?>, BiPredicate<ServerLevel, BlockPos>> rules = new HashMap<>();
-
+    final Map<EntityType<?>, BiPredicate<ServerLevel, BlockPos>> rules = new HashMap<>();
     public void register(EntityType<?> type, BiPredicate<ServerLevel, BlockPos> rule) { rules.put(type, rule); }
     public boolean checkSpawnRules(EntityType<?> type, ServerLevel level, BlockPos pos) { return rules.get(type).test(level, pos); }
 }

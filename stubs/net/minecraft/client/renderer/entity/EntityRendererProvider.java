@@ -9,7 +9,6 @@ import net.minecraft.world.entity.*;
 // Stand-in for Minecraft's renderer factory.
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> create(Context context);
-
     record Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
         public ModelPart bakeLayer(ModelLayerLocation location) { return layers.get(location).get().bakeRoot(); }
     }

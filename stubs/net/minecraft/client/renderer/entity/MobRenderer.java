@@ -6,7 +6,6 @@ import net.minecraft.world.entity.*;
 // Stand-in for Minecraft's mob renderer.
 public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> {
     protected final M model;
-
     protected MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { this.model = model; }
     public M getModel() { return model; }
     public abstract String getTextureLocation(T entity);

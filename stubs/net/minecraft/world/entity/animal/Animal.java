@@ -9,15 +9,13 @@ import net.minecraft.world.level.*;
 
 // Stand-in for Minecraft's animal.
 public abstract class Animal extends AgeableMob {
-    private int inLove;
-
+    int inLove;
     protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
     public boolean isFood(ItemStack stack) { return false; }
     public boolean isInLove() { return inLove > 0; }
     public void setInLove(Player player) { inLove = 600; }
     public boolean canMate(Animal other) { return other != this && other.getClass() == getClass() && isInLove() && other.isInLove(); }
     protected void usePlayerItem(Player player, InteractionHand hand, ItemStack stack) { stack.consume(1, player); }
-
     @Override
     public InteractionResult mobInteract(Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
@@ -32,7 +30,6 @@ public abstract class Animal extends AgeableMob {
         ageUp((int) (-getAge() / 20 * 0.1F));
         return InteractionResult.SUCCESS;
     }
-
     public void spawnChildFromBreeding(ServerLevel level, Animal partner) {
         AgeableMob child = getBreedOffspring(level, partner);
         if (child == null) return;
@@ -43,7 +40,6 @@ public abstract class Animal extends AgeableMob {
         inLove = partner.inLove = 0;
         level.addFreshEntity(child);
     }
-
     @Override
     public void aiStep() {
         super.aiStep();

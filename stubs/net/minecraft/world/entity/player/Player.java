@@ -1,6 +1,5 @@
 package net.minecraft.world.entity.player;
 
-import java.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
@@ -10,10 +9,9 @@ import net.minecraft.world.level.*;
 public class Player extends LivingEntity {
     public static final EntityType<Player> TYPE = new EntityType<>(null, MobCategory.MISC, 0.6F, 1.8F);
     static { TYPE.attributes = Mob.createMobAttributes().build(); }
-    private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
-
+    ItemStack mainHand = ItemStack.EMPTY;
     public Player(Level level) { super(TYPE, level); }
-    public ItemStack getItemInHand(InteractionHand hand) { return hands.getOrDefault(hand, ItemStack.EMPTY); }
-    public void setItemInHand(InteractionHand hand, ItemStack stack) { hands.put(hand, stack); }
+    public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? mainHand : ItemStack.EMPTY; }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { if (hand == InteractionHand.MAIN_HAND) mainHand = stack; }
     public boolean canHarmPlayer(Player other) { return true; }
 }

@@ -5,7 +5,6 @@ import java.util.*;
 // Stand-in for Minecraft's save output.
 public class ValueOutput {
     public final Map<String, Object> map = new HashMap<>();
-
     public void putInt(String key, int value) { map.put(key, value); }
     public void putLong(String key, long value) { map.put(key, value); }
     public void putString(String key, String value) { map.put(key, value); }

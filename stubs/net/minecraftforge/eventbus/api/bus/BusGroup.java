@@ -4,8 +4,7 @@ import java.util.*;
 
 // Stand-in for Forge's mod bus group.
 public class BusGroup {
-    private final List<Runnable> registration = new ArrayList<>();
-
+    final List<Runnable> registration = new ArrayList<>();
     public void addRegistrationListener(Runnable listener) { registration.add(listener); }
     public void fireRegistration() { registration.forEach(Runnable::run); }
 }

@@ -36,8 +36,8 @@ public class ModConfigs {
 		configs.addKeyValuePair(new Pair<>("animalgarden_whiterhinoceros.min", 1), "int");
 		configs.addKeyValuePair(new Pair<>("animalgarden_whiterhinoceros.max", 2), "int");
 		configs.addKeyValuePair(new Pair<>("animalgarden_whiterhinoceros.biomes", BIOMES_DEFAULT), "String");
-		configs.addKeyValuePair(new Pair<>("animalgarden_whiterhinoceros.checkAreaSizeForMobsOfSameTypeWhenSpawning", 32), "int");
-		configs.addKeyValuePair(new Pair<>("animalgarden_whiterhinoceros.maxMobOfSameTypeAroundAreaWhenSpawning", 4), "int");
+		configs.addKeyValuePair(new Pair<>("animalgarden_whiterhinoceros.area_size", 32), "int");
+		configs.addKeyValuePair(new Pair<>("animalgarden_whiterhinoceros.max_in_area", 4), "int");
 	}
 
 	private static void assignConfigs() {
@@ -46,8 +46,8 @@ public class ModConfigs {
 		MIN = CONFIG.getOrDefault("animalgarden_whiterhinoceros.min", 1);
 		MAX = CONFIG.getOrDefault("animalgarden_whiterhinoceros.max", 2);
 
-		checkAreaSizeForMobsOfSameTypeWhenSpawning = CONFIG.getOrDefault("animalgarden_whiterhinoceros.checkAreaSizeForMobsOfSameTypeWhenSpawning", 32);
-		maxMobOfSameTypeAroundAreaWhenSpawning = CONFIG.getOrDefault("animalgarden_whiterhinoceros.maxMobOfSameTypeAroundAreaWhenSpawning", 4);
+		checkAreaSizeForMobsOfSameTypeWhenSpawning = CONFIG.getOrDefault("animalgarden_whiterhinoceros.area_size", 32);
+		maxMobOfSameTypeAroundAreaWhenSpawning = CONFIG.getOrDefault("animalgarden_whiterhinoceros.max_in_area", 4);
 
 		BIOMES = CONFIG.getOrDefault("animalgarden_whiterhinoceros.biomes", BIOMES_DEFAULT);
 

@@ -13,16 +13,13 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.ValueInput;
 
-/**
- * Puts rhinos, players and other mobs into levels of the stand-in game, and ticks them.
- */
 final class Entities
 {
     static ModMob rhino(Level level, int gender, double x)
     {
-        ModMob mob = Registrations.MOB.get().create(level, EntitySpawnReason.NATURAL);
+        ModMob mob = add(Registrations.MOB.get().create(level, EntitySpawnReason.NATURAL), x);
         mob.readAdditionalSaveData(new ValueInput(Map.of("Gender", gender)));
-        return add(mob, x);
+        return mob;
     }
 
     static ModMob baby(Level level, double x)
@@ -39,11 +36,11 @@ final class Entities
         return player;
     }
 
-    static <T extends Mob> T mob(Level level, EntityType.EntityFactory<T> factory, double x)
+    static <T extends Mob> T mob(Level level, EntityType.EntityFactory<T> factory)
     {
-        EntityType<T> type = new EntityType<>(factory, MobCategory.MONSTER, 0.6F, 1.7F);
+        EntityType<T> type = new EntityType<>(factory, MobCategory.MONSTER, 1, 1);
         type.attributes = Mob.createMobAttributes().build();
-        return add(type.create(level, EntitySpawnReason.NATURAL), x);
+        return add(type.create(level, EntitySpawnReason.NATURAL), 2);
     }
 
     static <T extends Entity> T add(T entity, double x)

@@ -6,8 +6,7 @@ import net.minecraft.core.*;
 // Stand-in for Minecraft's attribute supplier.
 public record AttributeSupplier(Map<Holder<String>, Double> values) {
     public static class Builder {
-        private final Map<Holder<String>, Double> values = new HashMap<>();
-
+        final Map<Holder<String>, Double> values = new HashMap<>();
         public Builder add(Holder<String> attribute, double value) { values.put(attribute, value); return this; }
         public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
     }

@@ -8,25 +8,21 @@ import net.minecraft.world.entity.animal.*;
 public class BreedGoal extends Goal {
     protected final Animal animal;
     protected Animal partner;
-    private final double speedModifier;
-    private int loveTime;
-
+    final double speedModifier;
+    int loveTime;
     public BreedGoal(Animal animal, double speedModifier) {
         this.animal = animal; this.speedModifier = speedModifier;
         setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
-
     @Override
     public boolean canUse() {
         if (!animal.isInLove()) return false;
         partner = animal.level().getEntitiesOfClass(animal.getClass(), animal.getBoundingBox().inflate(8)).stream()
-                .filter(animal::canMate).min(Comparator.comparingDouble(animal::distanceToSqr)).orElse(null);
+                .filter(animal::canMate).findFirst().orElse(null);
         return partner != null;
     }
-
     @Override public boolean canContinueToUse() { return partner.isAlive() && partner.isInLove() && loveTime < 60; }
     @Override public void stop() { partner = null; loveTime = 0; }
-
     @Override
     public void tick() {
         animal.getNavigation().moveTo(partner, speedModifier);

@@ -5,9 +5,7 @@ import java.util.*;
 // Stand-in for Minecraft's AI goal.
 public abstract class Goal {
     public enum Flag { MOVE, LOOK, JUMP, TARGET }
-
-    private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-
+    EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
     public boolean canUse() { return false; }
     public boolean canContinueToUse() { return canUse(); }
     public void start() {}

@@ -8,19 +8,15 @@ public class GoalSelector {
         final int priority;
         final Goal goal;
         boolean running;
-
         Entry(int priority, Goal goal) { this.priority = priority; this.goal = goal; }
         boolean shares(Entry o) { return o.running && !Collections.disjoint(goal.getFlags(), o.goal.getFlags()); }
         void stop() { running = false; goal.stop(); }
     }
-
-    private final List<Entry> entries = new ArrayList<>();
-
+    final List<Entry> entries = new ArrayList<>();
     public void addGoal(int priority, Goal goal) {
         entries.add(new Entry(priority, goal));
         entries.sort(Comparator.comparingInt(e -> e.priority));
     }
-
     public void tick() {
         for (Entry e : entries) if (e.running && !e.goal.canContinueToUse()) e.stop();
         for (Entry e : entries) {

@@ -7,17 +7,14 @@ import net.minecraft.world.entity.*;
 // Stand-in for Minecraft's melee attack goal.
 public class MeleeAttackGoal extends Goal {
     protected final PathfinderMob mob;
-    private final double speedModifier;
-    private int ticksUntilNextAttack;
-
+    final double speedModifier;
+    int ticksUntilNextAttack;
     public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
         this.mob = mob; this.speedModifier = speedModifier;
         setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
-
     @Override public boolean canUse() { return mob.getTarget() != null && mob.getTarget().isAlive(); }
     @Override public void stop() { mob.getNavigation().stop(); }
-
     @Override
     public void tick() {
         LivingEntity target = mob.getTarget();
@@ -25,7 +22,6 @@ public class MeleeAttackGoal extends Goal {
         ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
         checkAndPerformAttack(target);
     }
-
     protected void checkAndPerformAttack(LivingEntity target) {
         if (ticksUntilNextAttack == 0 && mob.isWithinMeleeAttackRange(target)) {
             ticksUntilNextAttack = 20;

@@ -7,16 +7,13 @@ import net.minecraft.world.entity.*;
 public class PanicGoal extends Goal {
     protected final PathfinderMob mob;
     protected final double speedModifier;
-
     public PanicGoal(PathfinderMob mob, double speedModifier) {
         this.mob = mob; this.speedModifier = speedModifier;
         setFlags(EnumSet.of(Flag.MOVE));
     }
-
     protected boolean shouldPanic() { return mob.getLastHurtByMob() != null; }
     @Override public boolean canUse() { return shouldPanic(); }
     @Override public boolean canContinueToUse() { return !mob.getNavigation().isDone(); }
-
     @Override
     public void start() {
         mob.getNavigation().moveTo(mob.getX() + mob.getRandom().nextInt(11) - 5, mob.getY(), mob.getZ() + mob.getRandom().nextInt(11) - 5, speedModifier);

@@ -10,29 +10,24 @@ import net.minecraft.world.item.*;
 
 // Stand-in for Minecraft's tempt goal.
 public class TemptGoal extends Goal {
-    private final PathfinderMob mob;
-    private final double speedModifier;
-    private final Predicate<ItemStack> items;
-    private Player player;
-
+    final PathfinderMob mob;
+    final double speedModifier;
+    final Predicate<ItemStack> items;
+    Player player;
     public TemptGoal(PathfinderMob mob, double speedModifier, Predicate<ItemStack> items, boolean canScare) {
         this.mob = mob; this.speedModifier = speedModifier; this.items = items;
         setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
-
     @Override
     public boolean canUse() {
         double range = mob.getAttributeValue(Attributes.TEMPT_RANGE);
         player = mob.level().getEntitiesOfClass(Player.class, mob.getBoundingBox().inflate(range)).stream()
-                .filter(p -> items.test(p.getItemInHand(InteractionHand.MAIN_HAND))).min(Comparator.comparingDouble(mob::distanceToSqr)).orElse(null);
+                .filter(p -> items.test(p.getItemInHand(InteractionHand.MAIN_HAND))).findFirst().orElse(null);
         return player != null;
     }
-
     @Override public void stop() { mob.getNavigation().stop(); }
-
     @Override
     public void tick() {
-        mob.getLookControl().setLookAt(player);
         if (mob.distanceToSqr(player) < 6.25) mob.getNavigation().stop(); else mob.getNavigation().moveTo(player, speedModifier);
     }
 }

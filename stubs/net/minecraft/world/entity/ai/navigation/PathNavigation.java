@@ -5,10 +5,9 @@ import net.minecraft.world.entity.ai.attributes.*;
 
 // Stand-in for Minecraft's path navigation.
 public class PathNavigation {
-    private final Mob mob;
-    private double[] goal;
-    private double speed;
-
+    final Mob mob;
+    double[] goal;
+    double speed;
     public PathNavigation(Mob mob) { this.mob = mob; }
     public boolean moveTo(double x, double y, double z, double speed) { goal = new double[] {x, z}; this.speed = speed; return true; }
     public boolean moveTo(Entity entity, double speed) { return moveTo(entity.getX(), entity.getY(), entity.getZ(), speed); }
