@@ -1,4 +1,4 @@
 package net.minecraft.core;
 
-// Stand-in for Minecraft's registry holder.
+// Minecraft stand-in.
 public record Holder<T>(T value) {}

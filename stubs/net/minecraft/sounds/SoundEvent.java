@@ -1,4 +1,4 @@
 package net.minecraft.sounds;
 
-// Stand-in for Minecraft's sound event.
+// Minecraft stand-in.
 public record SoundEvent(String location) {}

@@ -4,7 +4,7 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.animal.cow.*;
 
-// Stand-in for Minecraft's sound events.
+// Minecraft stand-in.
 public class SoundEvents {
     public static final SoundEvent ITEM_PICKUP = new SoundEvent("minecraft:entity.item.pickup");
     public static final Map<CowSoundVariants.SoundSet, CowSoundVariant> COW_SOUNDS = Map.of(CowSoundVariants.SoundSet.CLASSIC,

@@ -1,4 +1,4 @@
 package net.minecraft.sounds;
 
-// Stand-in for Minecraft's sound source.
+// Minecraft stand-in.
 public enum SoundSource { NEUTRAL }

@@ -3,7 +3,7 @@ package net.minecraft.tags;
 import com.google.gson.*;
 import java.io.*;
 
-// Stand-in for Minecraft's tag key.
+// Minecraft stand-in.
 public record TagKey<T>(String registry, String location) {
     public boolean contains(String id) {
         String[] l = location.split(":");

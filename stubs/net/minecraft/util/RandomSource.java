@@ -2,7 +2,7 @@ package net.minecraft.util;
 
 import java.util.*;
 
-// Stand-in for Minecraft's random source.
+// Minecraft stand-in.
 public class RandomSource extends Random {
     public static RandomSource create() { return new RandomSource(); }
 }

@@ -1,4 +1,4 @@
 package net.minecraft.world;
 
-// Stand-in for Minecraft's local difficulty.
+// Minecraft stand-in.
 public class DifficultyInstance {}

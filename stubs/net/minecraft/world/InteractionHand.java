@@ -1,4 +1,4 @@
 package net.minecraft.world;
 
-// Stand-in for Minecraft's hands.
+// Minecraft stand-in.
 public enum InteractionHand { MAIN_HAND, OFF_HAND }

@@ -1,6 +1,6 @@
 package net.minecraft.world;
 
-// Stand-in for Minecraft's interaction result.
+// Minecraft stand-in.
 public enum InteractionResult {
     SUCCESS, SUCCESS_SERVER, PASS;
     public boolean consumesAction() { return this != PASS; }

@@ -3,7 +3,7 @@ package net.minecraftforge.event;
 import java.util.*;
 import net.minecraft.world.item.*;
 
-// Stand-in for Forge's creative tab event.
+// Forge stand-in.
 public class BuildCreativeModeTabContentsEvent {
     final String tabKey;
     public final List<Item> items = new ArrayList<>();

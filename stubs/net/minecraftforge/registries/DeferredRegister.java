@@ -4,7 +4,7 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraftforge.eventbus.api.bus.*;
 
-// Stand-in for Forge's deferred register.
+// Forge stand-in.
 public class DeferredRegister<T> {
     final IForgeRegistry<T> registry;
     final String modid;
@@ -16,7 +16,9 @@ public class DeferredRegister<T> {
         entries.put(object, supplier);
         return object;
     }
+    // Attached to a new game's bus, the entries are empty until that game fires registration.
     public void register(BusGroup bus) {
+        entries.keySet().forEach(object -> object.bind(null));
         bus.addRegistrationListener(() -> entries.forEach((object, supplier) -> registry.entries.put(object.id, object.bind(supplier.get()))));
     }
 }

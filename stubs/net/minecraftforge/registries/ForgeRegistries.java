@@ -4,7 +4,7 @@ import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 
-// Stand-in for Forge's registries.
+// Forge stand-in.
 public class ForgeRegistries {
     public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new IForgeRegistry<>();

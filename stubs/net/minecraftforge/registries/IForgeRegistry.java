@@ -2,7 +2,7 @@ package net.minecraftforge.registries;
 
 import java.util.*;
 
-// Stand-in for a Forge registry.
+// Forge stand-in.
 public class IForgeRegistry<V> {
     public final Map<String, V> entries = new LinkedHashMap<>();
 }

@@ -1,6 +1,6 @@
 package net.minecraftforge.registries;
 
-// Stand-in for Forge's registry object.
+// Forge stand-in.
 public class RegistryObject<T> {
     public final String id;
     T value;

@@ -5,7 +5,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.event.entity.*;
 
-// Stand-in for the maker's helper library.
+// renmevia.libs stand-in.
 public enum MobSpawnPlacementType {
     ;
     // On the ground: on a grass block, with weight above 0 and fewer than maxInArea of the type within areaSize blocks.

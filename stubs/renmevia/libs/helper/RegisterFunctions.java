@@ -8,7 +8,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.biome.*;
 import net.minecraftforge.registries.*;
 
-// Stand-in for the maker's helper library.
+// renmevia.libs stand-in.
 public class RegisterFunctions {
     public static TagKey<Item> createItemTag(String modid, String name) { return new TagKey<>("item", modid + ":" + name); }
     public static TagKey<DamageType> createDamageTypeTag(String modid, String name) { return new TagKey<>("damage_type", modid + ":" + name); }

@@ -1,4 +1,4 @@
 package com.mojang.datafixers.util;
 
-// Stand-in for DataFixerUpper's pair.
+// DataFixerUpper stand-in.
 public record Pair<F, S>(F getFirst, S getSecond) {}

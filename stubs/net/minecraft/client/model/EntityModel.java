@@ -3,7 +3,7 @@ package net.minecraft.client.model;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.world.entity.*;
 
-// Stand-in for Minecraft's entity model.
+// Minecraft stand-in.
 public abstract class EntityModel<T extends Entity> {
     protected final ModelPart root;
     protected EntityModel(ModelPart root) { this.root = root; }

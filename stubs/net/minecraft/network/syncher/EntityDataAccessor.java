@@ -1,4 +1,4 @@
 package net.minecraft.network.syncher;
 
-// Stand-in for Minecraft's synched data key.
+// Minecraft stand-in.
 public class EntityDataAccessor<T> {}

@@ -2,7 +2,7 @@ package net.minecraft.network.syncher;
 
 import java.util.*;
 
-// Stand-in for Minecraft's synched entity data.
+// Minecraft stand-in.
 public class SynchedEntityData {
     final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
     public static <T> EntityDataAccessor<T> defineId(Class<?> owner, Class<T> serializer) { return new EntityDataAccessor<>(); }

@@ -2,7 +2,7 @@ package net.minecraft.server.level;
 
 import net.minecraft.world.level.*;
 
-// Stand-in for Minecraft's server level.
+// Minecraft stand-in.
 public class ServerLevel extends Level implements ServerLevelAccessor {
     public ServerLevel() { super(false); }
 }

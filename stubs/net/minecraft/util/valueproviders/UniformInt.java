@@ -2,7 +2,7 @@ package net.minecraft.util.valueproviders;
 
 import net.minecraft.util.*;
 
-// Stand-in for Minecraft's uniform int provider.
+// Minecraft stand-in.
 public record UniformInt(int min, int max) {
     public int sample(RandomSource random) { return min + random.nextInt(max - min + 1); }
 }

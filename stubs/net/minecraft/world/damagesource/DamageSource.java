@@ -3,7 +3,7 @@ package net.minecraft.world.damagesource;
 import net.minecraft.tags.*;
 import net.minecraft.world.entity.*;
 
-// Stand-in for Minecraft's damage source.
+// Minecraft stand-in.
 public record DamageSource(String type, Entity getEntity) {
     public boolean is(TagKey<DamageType> tag) { return tag.contains(type); }
 }

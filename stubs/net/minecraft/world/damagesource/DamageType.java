@@ -1,4 +1,4 @@
 package net.minecraft.world.damagesource;
 
-// Stand-in for Minecraft's damage type.
+// Minecraft stand-in.
 public class DamageType {}

@@ -3,7 +3,7 @@ package net.minecraft.world.entity;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
 
-// Stand-in for Minecraft's ageable mob.
+// Minecraft stand-in.
 public abstract class AgeableMob extends PathfinderMob {
     protected int age;
     protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }

@@ -8,11 +8,10 @@ import net.minecraft.sounds.*;
 import net.minecraft.util.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.*;
 
-// Stand-in for Minecraft's entity.
+// Minecraft stand-in.
 public abstract class Entity {
     public int tickCount;
     protected final RandomSource random = RandomSource.create();
@@ -44,7 +43,6 @@ public abstract class Entity {
     public void move(double dx, double dz) { deltaMovement = new Vec3(dx, 0, dz); x += dx; z += dz; }
     public void playSound(SoundEvent sound, float volume, float pitch) { level.sounds.add(new Level.PlayedSound(this, sound, volume, pitch)); }
     public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
-    protected void playStepSound(BlockPos pos, BlockState state) {}
     public boolean isPushable() { return false; }
     public void push(Entity pusher) {
         double dx = x - pusher.x, dz = z - pusher.z, d = Math.max(Math.sqrt(dx * dx + dz * dz), 0.01);

@@ -3,7 +3,7 @@ package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.world.level.*;
 
-// Stand-in for Minecraft's entity reference.
+// Minecraft stand-in.
 public record EntityReference<T extends Entity>(UUID uuid) {
     public static <T extends Entity> EntityReference<T> of(T entity) { return new EntityReference<>(entity.getUUID()); }
     public boolean matches(Entity entity) { return uuid.equals(entity.getUUID()); }

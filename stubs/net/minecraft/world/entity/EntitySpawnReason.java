@@ -1,4 +1,4 @@
 package net.minecraft.world.entity;
 
-// Stand-in for Minecraft's spawn reason.
+// Minecraft stand-in.
 public enum EntitySpawnReason { NATURAL, BREEDING }

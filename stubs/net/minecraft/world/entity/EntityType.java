@@ -3,7 +3,7 @@ package net.minecraft.world.entity;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.*;
 
-// Stand-in for Minecraft's entity type.
+// Minecraft stand-in.
 public class EntityType<T extends Entity> {
     public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
     final EntityFactory<T> factory;

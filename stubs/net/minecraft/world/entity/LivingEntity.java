@@ -8,7 +8,7 @@ import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.*;
 
-// Stand-in for Minecraft's living entity.
+// Minecraft stand-in.
 public abstract class LivingEntity extends Entity {
     public boolean jumping;
     public float yHeadRot, yBodyRot;

@@ -13,19 +13,18 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.pathfinder.*;
 import net.minecraft.world.phys.*;
 
-// Stand-in for Minecraft's mob.
+// Minecraft stand-in.
 public abstract class Mob extends LivingEntity {
     public final GoalSelector goalSelector = new GoalSelector();
     public final GoalSelector targetSelector = new GoalSelector();
     protected LookControl lookControl;
     protected PathNavigation navigation;
-    final BodyRotationControl bodyRotationControl;
     LivingEntity target;
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
         lookControl = new LookControl(this);
         navigation = new PathNavigation(this);
-        bodyRotationControl = createBodyControl();
+        createBodyControl();
         registerGoals();
     }
     public static AttributeSupplier.Builder createMobAttributes() {
@@ -45,7 +44,6 @@ public abstract class Mob extends LivingEntity {
         navigation.tick();
         customServerAiStep((ServerLevel) level());
         lookControl.tick();
-        bodyRotationControl.clientTick();
     }
     public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData data) { return data; }
     protected AABB getAttackBoundingBox(double reach) { return getBoundingBox().inflate(reach, 0, reach); }
@@ -56,7 +54,6 @@ public abstract class Mob extends LivingEntity {
     }
     protected SoundEvent getAmbientSound() { return null; }
     public void ate() {}
-    public boolean isPersistenceRequired() { return false; }
     public boolean requiresCustomPersistence() { return false; }
     protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 }

@@ -1,4 +1,4 @@
 package net.minecraft.world.entity;
 
-// Stand-in for Minecraft's mob category.
+// Minecraft stand-in.
 public enum MobCategory { CREATURE, MONSTER, MISC }

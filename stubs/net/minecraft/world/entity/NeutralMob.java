@@ -5,7 +5,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.*;
 
-// Stand-in for Minecraft's neutral mob.
+// Minecraft stand-in.
 public interface NeutralMob {
     long getPersistentAngerEndTime();
     void setPersistentAngerEndTime(long endTime);

@@ -2,7 +2,7 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.level.*;
 
-// Stand-in for Minecraft's pathfinding mob.
+// Minecraft stand-in.
 public abstract class PathfinderMob extends Mob {
     protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
 }

@@ -1,4 +1,4 @@
 package net.minecraft.world.entity;
 
-// Stand-in for Minecraft's spawn group data.
+// Minecraft stand-in.
 public interface SpawnGroupData {}

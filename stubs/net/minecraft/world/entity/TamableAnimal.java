@@ -4,7 +4,7 @@ import net.minecraft.world.entity.animal.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
-// Stand-in for Minecraft's tamable animal.
+// Minecraft stand-in.
 public abstract class TamableAnimal extends Animal {
     boolean tame, orderedToSit;
     EntityReference<LivingEntity> owner;

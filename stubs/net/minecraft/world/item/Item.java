@@ -1,6 +1,6 @@
 package net.minecraft.world.item;
 
-// Stand-in for Minecraft's item.
+// Minecraft stand-in.
 public class Item {
     public final String id;
     public Item(String id) { this.id = id; }

@@ -3,7 +3,7 @@ package net.minecraft.world.item;
 import net.minecraft.tags.*;
 import net.minecraft.world.entity.*;
 
-// Stand-in for Minecraft's item stack.
+// Minecraft stand-in.
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(new Item("minecraft:air"), 0);
     final Item item;

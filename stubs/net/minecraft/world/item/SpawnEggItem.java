@@ -2,7 +2,7 @@ package net.minecraft.world.item;
 
 import net.minecraft.world.entity.*;
 
-// Stand-in for Minecraft's spawn egg.
+// Minecraft stand-in.
 public class SpawnEggItem extends Item {
     public final EntityType<?> type;
     public final int backgroundColor, highlightColor;

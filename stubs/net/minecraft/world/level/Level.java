@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
-// Stand-in for a Minecraft level.
+// Minecraft stand-in.
 public class Level {
     public record EntityEvent(Entity entity, byte id) {}
     public record PlayedSound(Entity entity, SoundEvent sound, float volume, float pitch) {}

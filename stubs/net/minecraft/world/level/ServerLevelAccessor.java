@@ -1,4 +1,4 @@
 package net.minecraft.world.level;
 
-// Stand-in for Minecraft's server level accessor.
+// Minecraft stand-in.
 public interface ServerLevelAccessor {}

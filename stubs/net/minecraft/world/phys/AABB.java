@@ -1,6 +1,6 @@
 package net.minecraft.world.phys;
 
-// Stand-in for Minecraft's axis-aligned box.
+// Minecraft stand-in.
 public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
     public AABB inflate(double d) { return inflate(d, d, d); }
     public AABB inflate(double x, double y, double z) { return new AABB(minX - x, minY - y, minZ - z, maxX + x, maxY + y, maxZ + z); }

@@ -1,4 +1,4 @@
 package net.minecraftforge.api.distmarker;
 
-// Stand-in for Forge's physical side.
+// Forge stand-in.
 public enum Dist { CLIENT, DEDICATED_SERVER }

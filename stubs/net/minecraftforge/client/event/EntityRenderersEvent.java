@@ -7,7 +7,7 @@ import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
 
-// Stand-in for Forge's client events that collect model layers and entity renderers.
+// Forge stand-in.
 public class EntityRenderersEvent {
     public static class RegisterLayerDefinitions {
         public final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();

@@ -6,7 +6,7 @@ import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 
-// Stand-in for Forge's spawn placement event.
+// Forge stand-in.
 public class SpawnPlacementRegisterEvent {
     final Map<EntityType<?>, BiPredicate<ServerLevel, BlockPos>> rules = new HashMap<>();
     public void register(EntityType<?> type, BiPredicate<ServerLevel, BlockPos> rule) { rules.put(type, rule); }

@@ -3,7 +3,7 @@ package net.minecraftforge.fml.common;
 import java.lang.annotation.*;
 import net.minecraftforge.api.distmarker.*;
 
-// Stand-in for Forge's mod annotations.
+// Forge stand-in.
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();

@@ -2,5 +2,5 @@ package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.bus.*;
 
-// Stand-in for Forge's mod loading context.
+// Forge stand-in.
 public record FMLJavaModLoadingContext(BusGroup getModBusGroup) {}

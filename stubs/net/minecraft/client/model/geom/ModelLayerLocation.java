@@ -1,4 +1,4 @@
 package net.minecraft.client.model.geom;
 
-// Stand-in for Minecraft's model layer location.
+// Minecraft stand-in.
 public record ModelLayerLocation(String model, String layer) {}

@@ -2,7 +2,7 @@ package net.minecraft.client.model.geom;
 
 import java.util.*;
 
-// Stand-in for Minecraft's model part.
+// Minecraft stand-in.
 public class ModelPart {
     public float x, y, z, xRot, yRot, zRot;
     final float[] initial;

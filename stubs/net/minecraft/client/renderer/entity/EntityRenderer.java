@@ -2,5 +2,5 @@ package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.*;
 
-// Stand-in for Minecraft's entity renderer.
+// Minecraft stand-in.
 public abstract class EntityRenderer<T extends Entity> {}

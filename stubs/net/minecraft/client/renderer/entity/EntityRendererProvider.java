@@ -6,7 +6,7 @@ import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.world.entity.*;
 
-// Stand-in for Minecraft's renderer factory.
+// Minecraft stand-in.
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> create(Context context);
     record Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {

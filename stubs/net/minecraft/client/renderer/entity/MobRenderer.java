@@ -3,7 +3,7 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.model.*;
 import net.minecraft.world.entity.*;
 
-// Stand-in for Minecraft's mob renderer.
+// Minecraft stand-in.
 public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> {
     protected final M model;
     protected MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { this.model = model; }

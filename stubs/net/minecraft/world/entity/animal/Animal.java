@@ -7,7 +7,7 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
-// Stand-in for Minecraft's animal.
+// Minecraft stand-in.
 public abstract class Animal extends AgeableMob {
     int inLove;
     protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }

@@ -3,7 +3,7 @@ package net.minecraft.world.entity.monster;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
-// Stand-in for Minecraft's creeper.
+// Minecraft stand-in.
 public class Creeper extends PathfinderMob {
     public Creeper(EntityType<? extends Creeper> type, Level level) { super(type, level); }
 }

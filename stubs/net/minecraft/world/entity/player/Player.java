@@ -5,7 +5,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
-// Stand-in for Minecraft's player.
+// Minecraft stand-in.
 public class Player extends LivingEntity {
     public static final EntityType<Player> TYPE = new EntityType<>(null, MobCategory.MISC, 0.6F, 1.8F);
     static { TYPE.attributes = Mob.createMobAttributes().build(); }

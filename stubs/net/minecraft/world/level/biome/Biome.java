@@ -1,4 +1,4 @@
 package net.minecraft.world.level.biome;
 
-// Stand-in for Minecraft's biome.
+// Minecraft stand-in.
 public class Biome {}

@@ -1,4 +1,4 @@
 package net.minecraft.world.level.pathfinder;
 
-// Stand-in for Minecraft's path types.
+// Minecraft stand-in.
 public enum PathType { POWDER_SNOW }

@@ -2,7 +2,7 @@ package net.minecraft.world.level.storage;
 
 import java.util.*;
 
-// Stand-in for Minecraft's save input.
+// Minecraft stand-in.
 public record ValueInput(Map<String, ?> map) {
     public int getIntOr(String key, int fallback) { return map.get(key) instanceof Integer i ? i : fallback; }
     public long getLongOr(String key, long fallback) { return map.get(key) instanceof Long l ? l : fallback; }

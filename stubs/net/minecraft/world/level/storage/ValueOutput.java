@@ -2,7 +2,7 @@ package net.minecraft.world.level.storage;
 
 import java.util.*;
 
-// Stand-in for Minecraft's save output.
+// Minecraft stand-in.
 public class ValueOutput {
     public final Map<String, Object> map = new HashMap<>();
     public void putInt(String key, int value) { map.put(key, value); }

@@ -2,7 +2,7 @@ package net.minecraftforge.eventbus.api.bus;
 
 import java.util.*;
 
-// Stand-in for Forge's mod bus group.
+// Forge stand-in.
 public class BusGroup {
     final List<Runnable> registration = new ArrayList<>();
     public void addRegistrationListener(Runnable listener) { registration.add(listener); }

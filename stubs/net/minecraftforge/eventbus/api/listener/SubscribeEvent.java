@@ -2,7 +2,7 @@ package net.minecraftforge.eventbus.api.listener;
 
 import java.lang.annotation.*;
 
-// Stand-in for Forge's event listener annotation.
+// Forge stand-in.
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface SubscribeEvent {}

@@ -3,13 +3,14 @@ package renmevia.animalgarden.whiterhinoceros.mob;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static net.minecraft.world.entity.ai.attributes.Attributes.*;
 import static org.junit.jupiter.api.Assertions.*;
-import static renmevia.animalgarden.whiterhinoceros.mob.Entities.*;
 import static renmevia.animalgarden.whiterhinoceros.setup.Registrations.*;
 
 import renmevia.animalgarden.whiterhinoceros.config.ModConfigs;
 import renmevia.animalgarden.whiterhinoceros.mob.goals.ModPanicGoal;
 
+import java.nio.file.*;
 import java.util.*;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.*;
@@ -19,7 +20,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.animal.equine.AbstractHorse;
 import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.player.Player;
@@ -28,6 +29,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.*;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class ModMobTest
 {
@@ -39,6 +41,32 @@ class ModMobTest
     void load() throws Exception
     {
         game = ModLoader.load(false);
+    }
+
+    @Test
+    void registrationFillsTheRegistersOnlyWhenItFires() throws Exception
+    {
+        ModLoader fresh = new ModLoader(false);
+        assertThrows(NullPointerException.class, MOB::get);
+        fresh.fireRegistration();
+        EntityType<?> type = ForgeRegistries.ENTITY_TYPES.entries.get("animalgarden_whiterhinoceros:whiterhinoceros");
+        SpawnEggItem egg = (SpawnEggItem) ForgeRegistries.ITEMS.entries.get("animalgarden_whiterhinoceros:mob_spawn_egg");
+        assertEquals(List.of(MobCategory.CREATURE, 1.4F, 1.55F, type, 0xBDB5B0, 0x917E68),
+                List.of(type.category, type.width, type.height, egg.type, egg.backgroundColor, egg.highlightColor));
+        assertNotNull(ForgeRegistries.SOUND_EVENTS.entries.get("animalgarden_whiterhinoceros:entity.animalgarden_whiterhinoceros.hurt"));
+    }
+
+    @Test
+    void configIsWrittenWithDefaultsThenReadAsEdited() throws Exception
+    {
+        Path file = Path.of("config/animalgarden_whiterhinocerosconfig.properties");
+        Files.delete(file);
+        ModConfigs.registerConfigs();
+        assertTrue(Files.readString(file).contains("animalgarden_whiterhinoceros.max_in_area=4"));
+        Files.writeString(file, "animalgarden_whiterhinoceros.weight=9\nanimalgarden_whiterhinoceros.max=many\n");
+        ModConfigs.registerConfigs();
+        assertEquals(List.of(9, 2, 32), List.of(ModConfigs.WEIGHT, ModConfigs.MAX, ModConfigs.checkAreaSizeForMobsOfSameTypeWhenSpawning));
+        Files.delete(file);
     }
 
     @Test
@@ -55,13 +83,12 @@ class ModMobTest
     void spawnRuleNeedsGrassAndFewerRhinosAroundThanTheCap()
     {
         BlockPos pos = new BlockPos(0, 0, 0);
-        assertFalse(game.spawnPlacements.checkSpawnRules(MOB.get(), level, pos));
         level.setBlock(pos.below(), Blocks.GRASS_BLOCK);
-        for (int i = 0; i < ModConfigs.maxMobOfSameTypeAroundAreaWhenSpawning; i++)
-        {
-            assertTrue(game.spawnPlacements.checkSpawnRules(MOB.get(), level, pos));
+        for (int i = 1; i < ModConfigs.maxMobOfSameTypeAroundAreaWhenSpawning; i++)
             rhino(level, 0, ModConfigs.checkAreaSizeForMobsOfSameTypeWhenSpawning);
-        }
+        assertEquals(List.of(true, false), List.of(game.spawnPlacements.checkSpawnRules(MOB.get(), level, pos),
+                game.spawnPlacements.checkSpawnRules(MOB.get(), level, pos.below())));
+        rhino(level, 0, 0);
         assertFalse(game.spawnPlacements.checkSpawnRules(MOB.get(), level, pos));
         assertTrue(BIOMES_TAG.contains("minecraft:savanna"));
     }
@@ -149,26 +176,25 @@ class ModMobTest
     {
         ModMob mob = rhino(level, 0, 0), copy = rhino(level, 0, 0);
         mob.readAdditionalSaveData(new ValueInput(Map.of("VariantType", 2, "Gender", 1, "HornSize", 3)));
-        Player player = player(level, 3, AIR);
-        mob.setTarget(player);
+        mob.setTarget(player(level, 3, AIR));
         level.tick();
         ValueOutput saved = new ValueOutput();
         mob.addAdditionalSaveData(saved);
         copy.readAdditionalSaveData(new ValueInput(saved.map));
         assertEquals(List.of(2, 1, 3, 7.5, true), List.of(copy.getVariantType(), copy.getGender(), copy.getHornSize(),
-                copy.getAttributeValue(ATTACK_DAMAGE), copy.isAngryAt(player, level)));
+                copy.getAttributeValue(ATTACK_DAMAGE), copy.isAngryAt(mob.getTarget(), level)));
     }
 
     @Test
     void soundsDependOnAgeAndStepsAreTheQuietHighCowStep()
     {
         ModMob adult = rhino(level, 0, 0), baby = baby(level, 5);
-        assertEquals(List.of(IDLE.get(), BABY_IDLE.get()), List.of(adult.getAmbientSound(), baby.getAmbientSound()));
         adult.hurtServer(level, hit(null), 200);
         baby.hurtServer(level, hit(null), 1);
         adult.playStepSound(null, null);
-        assertEquals(List.of(HURT.get(), HURT.get(), BABY_IDLE.get(), new Level.PlayedSound(adult, new SoundEvent("minecraft:entity.cow.step"), 0.15F, 2F)),
-                List.of(level.sounds.get(0).sound(), level.sounds.get(1).sound(), level.sounds.get(2).sound(), level.sounds.get(3)));
+        assertEquals(List.of(IDLE.get(), BABY_IDLE.get(), HURT.get(), HURT.get(), BABY_IDLE.get()), List.of(adult.getAmbientSound(),
+                baby.getAmbientSound(), level.sounds.get(0).sound(), level.sounds.get(1).sound(), level.sounds.get(2).sound()));
+        assertEquals(new Level.PlayedSound(adult, new SoundEvent("minecraft:entity.cow.step"), 0.15F, 2F), level.sounds.get(3));
     }
 
     @Test
@@ -229,17 +255,14 @@ class ModMobTest
     @Test
     void aHurtRhinoFightsBackStaysAngryAndAlertsAdultsAndAHurtBabyOnlyAlerts()
     {
-        ModMob mob = rhino(level, 0, 0), adult = rhino(level, 1, 4);
+        ModMob mob = rhino(level, 0, 0), adult = rhino(level, 1, 4), mother = rhino(level, 1, 40), baby = baby(level, 42);
         Player attacker = player(level, 6, AIR);
         mob.hurtServer(level, hit(attacker), 1);
+        baby.hurtServer(level, hit(attacker), 1);
         level.tick();
         long angry = mob.getPersistentAngerEndTime() - level.getGameTime();
-        assertTrue(angry >= 400 && angry <= 780 && mob.canBeATarget(attacker, level) && adult.getTarget() == attacker);
-        ServerLevel other = new ServerLevel();
-        ModMob mother = rhino(other, 1, 0), baby = baby(other, 2);
-        baby.hurtServer(other, hit(attacker), 1);
-        other.tick();
-        assertEquals(Arrays.asList(attacker, attacker, null), Arrays.asList(mob.getTarget(), mother.getTarget(), baby.getTarget()));
+        assertTrue(angry >= 400 && angry <= 780 && mob.canBeATarget(attacker, level));
+        assertEquals(Arrays.asList(attacker, attacker, attacker, null), Arrays.asList(mob.getTarget(), adult.getTarget(), mother.getTarget(), baby.getTarget()));
     }
 
     @Test
@@ -310,5 +333,57 @@ class ModMobTest
         renderer.render(rhino(level, 0, 0));
         assertTrue(eating > 0.5F && renderer.getModel().root().getChild("body").getChild("head").xRot == 0);
         assertTrue(tickUntil(client, 3000, () -> Stream.of(mob.breathing, mob.wink, mob.sniffing, mob.headTiltLeft).allMatch(ModAnimationState::isStarted)));
+    }
+
+    private static ModMob rhino(Level level, int gender, double x)
+    {
+        ModMob mob = add(MOB.get().create(level, EntitySpawnReason.NATURAL), x);
+        mob.readAdditionalSaveData(new ValueInput(Map.of("Gender", gender)));
+        return mob;
+    }
+
+    private static ModMob baby(Level level, double x)
+    {
+        ModMob mob = rhino(level, 0, x);
+        mob.setBaby(true);
+        return mob;
+    }
+
+    private static Player player(Level level, double x, String item)
+    {
+        Player player = add(new Player(level), x);
+        player.setItemInHand(MAIN_HAND, new ItemStack(new Item(item), 300));
+        return player;
+    }
+
+    private static <T extends Mob> T mob(Level level, EntityType.EntityFactory<T> factory)
+    {
+        EntityType<T> type = new EntityType<>(factory, MobCategory.MONSTER, 1, 1);
+        type.attributes = Mob.createMobAttributes().build();
+        return add(type.create(level, EntitySpawnReason.NATURAL), 2);
+    }
+
+    private static <T extends Entity> T add(T entity, double x)
+    {
+        entity.setPos(x, 0, 0);
+        entity.level().addFreshEntity(entity);
+        return entity;
+    }
+
+    private static DamageSource hit(Entity attacker)
+    {
+        return new DamageSource("minecraft:generic", attacker);
+    }
+
+    private static long events(Entity entity, int id)
+    {
+        return entity.level().events.stream().filter(e -> e.entity() == entity && e.id() == id).count();
+    }
+
+    private static boolean tickUntil(Level level, int maxTicks, BooleanSupplier done)
+    {
+        for (int i = 0; i < maxTicks && !done.getAsBoolean(); i++)
+            level.tick();
+        return done.getAsBoolean();
     }
 }

@@ -1,6 +1,6 @@
 package net.minecraft.world.entity.ai.attributes;
 
-// Stand-in for Minecraft's attribute instance.
+// Minecraft stand-in.
 public class AttributeInstance {
     double baseValue;
     public AttributeInstance(double baseValue) { this.baseValue = baseValue; }

@@ -3,7 +3,7 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 import net.minecraft.core.*;
 
-// Stand-in for Minecraft's attribute supplier.
+// Minecraft stand-in.
 public record AttributeSupplier(Map<Holder<String>, Double> values) {
     public static class Builder {
         final Map<Holder<String>, Double> values = new HashMap<>();

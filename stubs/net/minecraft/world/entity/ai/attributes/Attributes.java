@@ -2,7 +2,7 @@ package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.*;
 
-// Stand-in for Minecraft's attributes.
+// Minecraft stand-in.
 public class Attributes {
     public static final Holder<String> MAX_HEALTH = of("max_health"), MOVEMENT_SPEED = of("movement_speed"), ARMOR = of("armor"),
             ARMOR_TOUGHNESS = of("armor_toughness"), FOLLOW_RANGE = of("follow_range"), TEMPT_RANGE = of("tempt_range"),

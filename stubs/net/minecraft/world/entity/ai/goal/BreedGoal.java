@@ -4,7 +4,7 @@ import java.util.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.animal.*;
 
-// Stand-in for Minecraft's breed goal.
+// Minecraft stand-in.
 public class BreedGoal extends Goal {
     protected final Animal animal;
     protected Animal partner;

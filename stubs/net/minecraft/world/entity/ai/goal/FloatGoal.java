@@ -2,7 +2,7 @@ package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;
 
-// Stand-in for Minecraft's float goal.
+// Minecraft stand-in.
 public class FloatGoal extends Goal {
     public FloatGoal(Mob mob) {}
 }

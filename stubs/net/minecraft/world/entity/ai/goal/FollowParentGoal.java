@@ -2,7 +2,7 @@ package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.animal.*;
 
-// Stand-in for Minecraft's follow-parent goal.
+// Minecraft stand-in.
 public class FollowParentGoal extends Goal {
     public FollowParentGoal(Animal animal, double speedModifier) { setFlags(java.util.EnumSet.of(Flag.MOVE)); }
 }

@@ -2,7 +2,7 @@ package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
 
-// Stand-in for Minecraft's AI goal.
+// Minecraft stand-in.
 public abstract class Goal {
     public enum Flag { MOVE, LOOK, JUMP, TARGET }
     EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);

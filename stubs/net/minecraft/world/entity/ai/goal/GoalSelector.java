@@ -2,7 +2,7 @@ package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
 
-// Stand-in for Minecraft's goal selector.
+// Minecraft stand-in.
 public class GoalSelector {
     private static class Entry {
         final int priority;

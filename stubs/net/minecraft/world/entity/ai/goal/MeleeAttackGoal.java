@@ -4,7 +4,7 @@ import java.util.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 
-// Stand-in for Minecraft's melee attack goal.
+// Minecraft stand-in.
 public class MeleeAttackGoal extends Goal {
     protected final PathfinderMob mob;
     final double speedModifier;

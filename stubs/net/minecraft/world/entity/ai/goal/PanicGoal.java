@@ -3,7 +3,7 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 import net.minecraft.world.entity.*;
 
-// Stand-in for Minecraft's panic goal.
+// Minecraft stand-in.
 public class PanicGoal extends Goal {
     protected final PathfinderMob mob;
     protected final double speedModifier;

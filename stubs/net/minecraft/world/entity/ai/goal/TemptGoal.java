@@ -8,7 +8,7 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 
-// Stand-in for Minecraft's tempt goal.
+// Minecraft stand-in.
 public class TemptGoal extends Goal {
     final PathfinderMob mob;
     final double speedModifier;

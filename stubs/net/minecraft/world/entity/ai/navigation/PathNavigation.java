@@ -3,7 +3,7 @@ package net.minecraft.world.entity.ai.navigation;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 
-// Stand-in for Minecraft's path navigation.
+// Minecraft stand-in.
 public class PathNavigation {
     final Mob mob;
     double[] goal;

@@ -3,7 +3,7 @@ package net.minecraft.world.entity.ai.targeting;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 
-// Stand-in for Minecraft's targeting conditions.
+// Minecraft stand-in.
 public class TargetingConditions {
     @FunctionalInterface
     public interface Selector { boolean test(LivingEntity target, ServerLevel level); }

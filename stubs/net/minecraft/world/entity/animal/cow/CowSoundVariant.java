@@ -3,5 +3,5 @@ package net.minecraft.world.entity.animal.cow;
 import net.minecraft.core.*;
 import net.minecraft.sounds.*;
 
-// Stand-in for Minecraft's cow sound variant.
+// Minecraft stand-in.
 public record CowSoundVariant(Holder<SoundEvent> stepSound) {}

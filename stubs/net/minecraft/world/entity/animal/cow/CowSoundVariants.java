@@ -1,6 +1,6 @@
 package net.minecraft.world.entity.animal.cow;
 
-// Stand-in for Minecraft's cow sound variants.
+// Minecraft stand-in.
 public class CowSoundVariants {
     public enum SoundSet { CLASSIC }
 }

@@ -4,7 +4,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.animal.*;
 import net.minecraft.world.level.*;
 
-// Stand-in for Minecraft's horse.
+// Minecraft stand-in.
 public class AbstractHorse extends Animal {
     public AbstractHorse(EntityType<? extends AbstractHorse> type, Level level) { super(type, level); }
     public boolean isTamed() { return false; }

@@ -1,4 +1,4 @@
 package net.minecraft.world.level.block.state;
 
-// Stand-in for Minecraft's block state.
+// Minecraft stand-in.
 public record BlockState(String id) {}
