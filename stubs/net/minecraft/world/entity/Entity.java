@@ -19,7 +19,7 @@ public abstract class Entity {
     final EntityType<?> type;
     final Level level;
     final UUID uuid = UUID.randomUUID();
-    double x, y, z;
+    public double x, y, z;
     Vec3 deltaMovement = Vec3.ZERO;
     boolean removed;
     protected Entity(EntityType<?> type, Level level) {
@@ -33,9 +33,6 @@ public abstract class Entity {
     public EntityType<?> getType() { return type; }
     public UUID getUUID() { return uuid; }
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-    public double getX() { return x; }
-    public double getY() { return y; }
-    public double getZ() { return z; }
     public BlockPos blockPosition() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     public AABB getBoundingBox() { double w = type.width / 2; return new AABB(x - w, y, z - w, x + w, y + type.height, z + w); }
     public double distanceToSqr(Entity e) { return (x - e.x) * (x - e.x) + (y - e.y) * (y - e.y) + (z - e.z) * (z - e.z); }

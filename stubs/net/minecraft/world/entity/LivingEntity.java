@@ -15,7 +15,7 @@ public abstract class LivingEntity extends Entity {
     final Map<Holder<String>, AttributeInstance> attributes = new HashMap<>();
     float health;
     LivingEntity lastHurtByMob, lastHurtMob;
-    int lastHurtByMobTimestamp;
+    public int lastHurtByMobTimestamp;
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
         if (type.attributes == null) throw new IllegalStateException("No attributes for " + type);
@@ -31,7 +31,6 @@ public abstract class LivingEntity extends Entity {
     public boolean isBaby() { return false; }
     @Override public boolean isPushable() { return isAlive(); }
     public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
-    public int getLastHurtByMobTimestamp() { return lastHurtByMobTimestamp; }
     public LivingEntity getLastHurtMob() { return lastHurtMob; }
     public void setLastHurtMob(Entity target) { if (target instanceof LivingEntity l) lastHurtMob = l; }
     protected SoundEvent getHurtSound(DamageSource source) { return null; }

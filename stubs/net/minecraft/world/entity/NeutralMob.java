@@ -1,6 +1,5 @@
 package net.minecraft.world.entity;
 
-import java.util.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.*;
@@ -15,26 +14,26 @@ public interface NeutralMob {
     LivingEntity getTarget();
     void setTarget(LivingEntity target);
     Level level();
-    default void setTimeToRemainAngry(long ticks) { setPersistentAngerEndTime(level().getGameTime() + ticks); }
+    default void setTimeToRemainAngry(long ticks) { setPersistentAngerEndTime(level().gameTime + ticks); }
     default boolean isAngryAt(LivingEntity entity, ServerLevel level) {
-        return getPersistentAngerEndTime() > level.getGameTime() && getPersistentAngerTarget() != null && getPersistentAngerTarget().matches(entity);
+        return getPersistentAngerEndTime() > level.gameTime && getPersistentAngerTarget() != null && getPersistentAngerTarget().matches(entity);
     }
     default void updatePersistentAnger(ServerLevel level, boolean stopWhenTargetLost) {
         LivingEntity target = getTarget();
         if (target != null && (getPersistentAngerTarget() == null || !getPersistentAngerTarget().matches(target))) {
             setPersistentAngerTarget(EntityReference.of(target));
             startPersistentAngerTimer();
-        } else if (getPersistentAngerTarget() != null && getPersistentAngerEndTime() <= level.getGameTime()) {
+        } else if (getPersistentAngerTarget() != null && getPersistentAngerEndTime() <= level.gameTime) {
             setPersistentAngerTarget(null);
             setTarget(null);
         }
     }
     default void addPersistentAngerSaveData(ValueOutput output) {
         output.putLong("anger_end_time", getPersistentAngerEndTime());
-        if (getPersistentAngerTarget() != null) output.putString("angry_at", getPersistentAngerTarget().uuid().toString());
+        output.store("angry_at", getPersistentAngerTarget());
     }
     default void readPersistentAngerSaveData(Level level, ValueInput input) {
         setPersistentAngerEndTime(input.getLongOr("anger_end_time", -1));
-        setPersistentAngerTarget(input.getString("angry_at").map(s -> new EntityReference<LivingEntity>(UUID.fromString(s))).orElse(null));
+        setPersistentAngerTarget(input.read("angry_at"));
     }
 }

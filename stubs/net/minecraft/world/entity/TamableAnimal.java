@@ -6,7 +6,8 @@ import net.minecraft.world.level.*;
 
 // Minecraft stand-in.
 public abstract class TamableAnimal extends Animal {
-    boolean tame, orderedToSit;
+    boolean tame;
+    public boolean orderedToSit;
     EntityReference<LivingEntity> owner;
     protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
     public boolean isTame() { return tame; }
@@ -18,5 +19,5 @@ public abstract class TamableAnimal extends Animal {
     public LivingEntity getOwner() { return owner == null ? null : owner.get(level()); }
     public boolean isOwnedBy(LivingEntity entity) { return entity == getOwner(); }
     public void setOrderedToSit(boolean sit) { orderedToSit = sit; }
-    public boolean isOrderedToSit() { return orderedToSit; }
+    public boolean wantsToAttack(LivingEntity target, LivingEntity owner) { return true; }
 }

@@ -7,9 +7,8 @@ import net.minecraft.world.entity.*;
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(new Item("minecraft:air"), 0);
     final Item item;
-    int count;
+    public int count;
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
     public boolean is(TagKey<Item> tag) { return count > 0 && tag.contains(item.id); }
     public void consume(int amount, LivingEntity entity) { count -= amount; }
-    public int getCount() { return count; }
 }

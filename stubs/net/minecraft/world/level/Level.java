@@ -14,7 +14,7 @@ public class Level {
     public record EntityEvent(Entity entity, byte id) {}
     public record PlayedSound(Entity entity, SoundEvent sound, float volume, float pitch) {}
     final boolean clientSide;
-    long gameTime;
+    public long gameTime;
     final RandomSource random = RandomSource.create();
     public final List<Entity> entities = new ArrayList<>();
     final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -23,7 +23,6 @@ public class Level {
     public Level(boolean clientSide) { this.clientSide = clientSide; }
     public boolean isClientSide() { return clientSide; }
     public RandomSource getRandom() { return random; }
-    public long getGameTime() { return gameTime; }
     public void broadcastEntityEvent(Entity entity, byte id) { events.add(new EntityEvent(entity, id)); }
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR); }

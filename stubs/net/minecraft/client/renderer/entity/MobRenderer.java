@@ -5,9 +5,8 @@ import net.minecraft.world.entity.*;
 
 // Minecraft stand-in.
 public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> {
-    protected final M model;
+    public final M model;
     protected MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { this.model = model; }
-    public M getModel() { return model; }
     public abstract String getTextureLocation(T entity);
     public void render(T entity) { model.setupAnim(entity, entity.yHeadRot - entity.yBodyRot); }
 }

@@ -34,7 +34,7 @@ public abstract class Animal extends AgeableMob {
         AgeableMob child = getBreedOffspring(level, partner);
         if (child == null) return;
         child.setBaby(true);
-        child.setPos(getX(), getY(), getZ());
+        child.setPos(x, y, z);
         setAge(6000);
         partner.setAge(6000);
         inLove = partner.inLove = 0;

@@ -6,5 +6,6 @@ import java.util.*;
 public record ValueInput(Map<String, ?> map) {
     public int getIntOr(String key, int fallback) { return map.get(key) instanceof Integer i ? i : fallback; }
     public long getLongOr(String key, long fallback) { return map.get(key) instanceof Long l ? l : fallback; }
-    public Optional<String> getString(String key) { return Optional.ofNullable((String) map.get(key)); }
+    @SuppressWarnings("unchecked")
+    public <T> T read(String key) { return (T) map.get(key); }
 }

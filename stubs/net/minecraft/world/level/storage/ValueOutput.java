@@ -7,5 +7,5 @@ public class ValueOutput {
     public final Map<String, Object> map = new HashMap<>();
     public void putInt(String key, int value) { map.put(key, value); }
     public void putLong(String key, long value) { map.put(key, value); }
-    public void putString(String key, String value) { map.put(key, value); }
+    public void store(String key, Object value) { map.put(key, value); }
 }

@@ -105,7 +105,7 @@ class ModMobTest
     {
         assertTrue(game.renderers.isEmpty());
         ModMobRenderer renderer = (ModMobRenderer) ModLoader.load(true).renderers.get(MOB.get());
-        renderer.getModel().root().getChild("body").getChild("head").getChild("horn");
+        renderer.model.root().getChild("body").getChild("head").getChild("horn");
         assertNotNull(getClass().getResource("/assets/" + renderer.getTextureLocation(null).replace(':', '/')));
     }
 
@@ -141,7 +141,7 @@ class ModMobTest
         assertEquals(InteractionResult.PASS, mob.mobInteract(player(level, 3, "minecraft:stick"), MAIN_HAND));
         for (int i = 0; i < 200 && !mob.isTame(); i++)
             assertEquals(InteractionResult.SUCCESS_SERVER, mob.mobInteract(player, MAIN_HAND));
-        assertEquals(List.of(player, 1L, 299 - events(mob, 6)), List.of(mob.getOwner(), events(mob, 7), (long) player.getItemInHand(MAIN_HAND).getCount()));
+        assertEquals(List.of(player, 1L, 299 - events(mob, 6)), List.of(mob.getOwner(), events(mob, 7), (long) player.getItemInHand(MAIN_HAND).count));
     }
 
     @Test
@@ -166,9 +166,9 @@ class ModMobTest
         ModMob mob = rhino(level, 0, 0);
         mob.setOrderedToSit(true);
         mob.hurtServer(level, new DamageSource("minecraft:cactus", null), 10);
-        assertTrue(mob.isOrderedToSit());
+        assertTrue(mob.orderedToSit);
         mob.hurtServer(level, hit(null), 10);
-        assertEquals(List.of(90F, false), List.of(mob.getHealth(), mob.isOrderedToSit()));
+        assertEquals(List.of(90F, false), List.of(mob.getHealth(), mob.orderedToSit));
     }
 
     @Test
@@ -206,7 +206,7 @@ class ModMobTest
         player(other, 20.3, AIR);
         other.tick();
         player(level, 10, WHEAT);
-        assertTrue(tickUntil(level, 40, () -> tempted.getX() > 6) && baby.getX() < 0 && adult.getX() == 20);
+        assertTrue(tickUntil(level, 40, () -> tempted.x > 6) && baby.x < 0 && adult.x == 20);
     }
 
     @Test
@@ -260,7 +260,7 @@ class ModMobTest
         mob.hurtServer(level, hit(attacker), 1);
         baby.hurtServer(level, hit(attacker), 1);
         level.tick();
-        long angry = mob.getPersistentAngerEndTime() - level.getGameTime();
+        long angry = mob.getPersistentAngerEndTime() - level.gameTime;
         assertTrue(angry >= 400 && angry <= 780 && mob.canBeATarget(attacker, level));
         assertEquals(Arrays.asList(attacker, attacker, attacker, null), Arrays.asList(mob.getTarget(), adult.getTarget(), mother.getTarget(), baby.getTarget()));
     }
@@ -272,7 +272,7 @@ class ModMobTest
         Player target = player(level, 6, AIR);
         mob.setTarget(target);
         assertTrue(tickUntil(level, 100, () -> target.getHealth() < 20));
-        assertTrue(target.getX() - mob.getX() > 2 && mob.isRunning && mob.chargeAttackCooldown > 30);
+        assertTrue(target.x - mob.x > 2 && mob.isRunning && mob.chargeAttackCooldown > 30);
         target.discard();
         mob.setTarget(null);
         level.tick();
@@ -285,7 +285,7 @@ class ModMobTest
         ModMob baby = baby(level, 0), adult = rhino(level, 0, 30);
         baby.hurtServer(level, hit(adult), 1);
         adult.hurtServer(level, hit(baby), 1);
-        assertTrue(tickUntil(level, 20, () -> baby.getX() != 0));
+        assertTrue(tickUntil(level, 20, () -> baby.x != 0));
         assertFalse(new ModPanicGoal(adult, 1.25).canUse());
     }
 
@@ -295,7 +295,7 @@ class ModMobTest
         ModMob baby = baby(level, 0);
         rhino(level, 0, -4);
         rhino(level, 1, 7);
-        assertTrue(tickUntil(level, 40, () -> baby.getX() > 3.5));
+        assertTrue(tickUntil(level, 40, () -> baby.x > 3.5));
     }
 
     @Test
@@ -329,9 +329,9 @@ class ModMobTest
         ModMobRenderer renderer = (ModMobRenderer) ModLoader.load(true).renderers.get(MOB.get());
         tickUntil(client, 30, () -> false);
         renderer.render(eater);
-        float eating = renderer.getModel().root().getChild("body").getChild("head").xRot;
+        float eating = renderer.model.root().getChild("body").getChild("head").xRot;
         renderer.render(rhino(level, 0, 0));
-        assertTrue(eating > 0.5F && renderer.getModel().root().getChild("body").getChild("head").xRot == 0);
+        assertTrue(eating > 0.5F && renderer.model.root().getChild("body").getChild("head").xRot == 0);
         assertTrue(tickUntil(client, 3000, () -> Stream.of(mob.breathing, mob.wink, mob.sniffing, mob.headTiltLeft).allMatch(ModAnimationState::isStarted)));
     }
 

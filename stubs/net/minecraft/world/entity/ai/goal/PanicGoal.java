@@ -16,6 +16,6 @@ public class PanicGoal extends Goal {
     @Override public boolean canContinueToUse() { return !mob.getNavigation().isDone(); }
     @Override
     public void start() {
-        mob.getNavigation().moveTo(mob.getX() + mob.getRandom().nextInt(11) - 5, mob.getY(), mob.getZ() + mob.getRandom().nextInt(11) - 5, speedModifier);
+        mob.getNavigation().moveTo(mob.x + mob.getRandom().nextInt(11) - 5, mob.y, mob.z + mob.getRandom().nextInt(11) - 5, speedModifier);
     }
 }

@@ -9,23 +9,8 @@ import net.minecraft.world.entity.ai.goal.target.OwnerHurtTargetGoal;
  */
 public class ModOwnerHurtTargetGoal extends OwnerHurtTargetGoal
 {
-    public final ModMob mob;
-
     public ModOwnerHurtTargetGoal(ModMob pMob)
     {
         super(pMob);
-        mob = pMob;
-    }
-
-    @Override
-    public boolean canUse()
-    {
-        return mob.getOwner() != null && ModOwnerHurtByTargetGoal.canDefend(mob, mob.getOwner().getLastHurtMob());
-    }
-
-    @Override
-    public void start()
-    {
-        mob.setTarget(mob.getOwner().getLastHurtMob());
     }
 }
