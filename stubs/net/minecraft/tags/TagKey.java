@@ -1,16 +1,13 @@
 package net.minecraft.tags;
 
-import com.google.gson.*;
 import java.io.*;
 
-// Minecraft stand-in.
+// Minecraft stand-in; a tag's values are listed in data/<ns>/tags/<registry>/<path>.json.
 public record TagKey<T>(String registry, String location) {
     public boolean contains(String id) {
         String[] l = location.split(":");
         try (InputStream in = TagKey.class.getResourceAsStream("/data/" + l[0] + "/tags/" + registry + "/" + l[1] + ".json")) {
-            if (in != null) for (JsonElement e : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonArray("values"))
-                if (e.getAsString().equals(id)) return true;
-            return false;
+            return in != null && new String(in.readAllBytes()).contains('"' + id + '"');
         } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }

@@ -66,15 +66,16 @@ public class ModLoader {
     }
     public static void main(String[] args) throws Exception {
         ModLoader game = load(true);
-        System.out.println("Registered " + ForgeRegistries.ENTITY_TYPES.entries.keySet() + ForgeRegistries.SOUND_EVENTS.entries.keySet()
-                + "; spawn-egg tab: " + game.tabs.get(CreativeModeTabs.SPAWN_EGGS).get(0).id);
         ServerLevel level = new ServerLevel();
-        Mob mob = (Mob) ForgeRegistries.ENTITY_TYPES.entries.values().iterator().next().create(level, EntitySpawnReason.NATURAL);
-        level.addFreshEntity(mob);
-        mob.finalizeSpawn(level, null, EntitySpawnReason.NATURAL, null);
-        for (int i = 0; i < 200; i++) level.tick();
-        ValueOutput saved = new ValueOutput();
-        mob.addAdditionalSaveData(saved);
-        System.out.println("Spawned one: health " + mob.getHealth() + ", attack damage " + mob.getAttributeValue(Attributes.ATTACK_DAMAGE) + ", " + saved.map);
+        ForgeRegistries.ENTITY_TYPES.entries.forEach((id, type) -> {
+            Mob mob = (Mob) type.create(level, EntitySpawnReason.NATURAL);
+            level.addFreshEntity(mob);
+            mob.finalizeSpawn(level, null, EntitySpawnReason.NATURAL, null);
+            for (int i = 0; i < 200; i++) level.tick();
+            ValueOutput saved = new ValueOutput();
+            mob.addAdditionalSaveData(saved);
+            System.out.println("Spawned " + id + ": health " + mob.getHealth() + ", damage " + mob.getAttributeValue(Attributes.ATTACK_DAMAGE) + ", " + saved.map);
+        });
+        System.out.println("Spawn-egg tab: " + game.tabs.get(CreativeModeTabs.SPAWN_EGGS).get(0).id + "; sounds: " + ForgeRegistries.SOUND_EVENTS.entries.keySet());
     }
 }

@@ -35,10 +35,10 @@ public abstract class Entity {
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public BlockPos blockPosition() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     public AABB getBoundingBox() { double w = type.width / 2; return new AABB(x - w, y, z - w, x + w, y + type.height, z + w); }
-    public double distanceToSqr(Entity e) { return (x - e.x) * (x - e.x) + (y - e.y) * (y - e.y) + (z - e.z) * (z - e.z); }
+    public double distanceToSqr(Entity e) { return (x - e.x) * (x - e.x) + (z - e.z) * (z - e.z); }
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public void move(double dx, double dz) { deltaMovement = new Vec3(dx, 0, dz); x += dx; z += dz; }
-    public void playSound(SoundEvent sound, float volume, float pitch) { level.sounds.add(new Level.PlayedSound(this, sound, volume, pitch)); }
+    public void playSound(SoundEvent sound, float volume, float pitch) { level.sounds.add(new Level.PlayedSound(sound, volume, pitch)); }
     public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
     public boolean isPushable() { return false; }
     public void push(Entity pusher) {

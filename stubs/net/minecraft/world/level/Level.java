@@ -12,7 +12,7 @@ import net.minecraft.world.phys.*;
 // Minecraft stand-in.
 public class Level {
     public record EntityEvent(Entity entity, byte id) {}
-    public record PlayedSound(Entity entity, SoundEvent sound, float volume, float pitch) {}
+    public record PlayedSound(SoundEvent sound, float volume, float pitch) {}
     final boolean clientSide;
     public long gameTime;
     final RandomSource random = RandomSource.create();

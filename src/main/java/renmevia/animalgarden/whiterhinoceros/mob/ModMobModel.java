@@ -8,12 +8,13 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
 /**
- * Body, head with horn, ears and eyes, and four legs, with pivots in pixels (16 a block) inside the
- * 1.4 x 1.55 box. setupAnim turns the head to the look and moves each part by the mob's animation
- * states while they run.
+ * Body, head with horn, ears and eyes, and legs, pivots in pixels inside the 1.4 x 1.55 box; setupAnim
+ * moves them by the mob's animation states.
  */
 public class ModMobModel extends EntityModel<ModMob> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ModSetup.MODID + ":" + ModSetup.MOBNAME, "main");
+
+    private int tick;
 
     public ModMobModel(ModelPart root) {
         super(root);
@@ -37,34 +38,33 @@ public class ModMobModel extends EntityModel<ModMob> {
     @Override
     public void setupAnim(ModMob mob, float netHeadYaw) {
         root.resetPose();
+        tick = mob.tickCount;
         ModelPart body = root.getChild("body"), head = body.getChild("head"), leftEar = head.getChild("left_ear"),
                 rightEar = head.getChild("right_ear"), leftEye = head.getChild("left_eye"), rightEye = head.getChild("right_eye");
-        float pierce = curve(mob, mob.pierceAttack1, 2F) + curve(mob, mob.pierceAttack2, 2F) + curve(mob, mob.pierceAttack3, 2F);
+        float pierce = curve(mob.pierceAttack1, 2F) + curve(mob.pierceAttack2, 2F) + curve(mob.pierceAttack3, 2F);
         // Breathing loops every 2 seconds once started.
         body.y += mob.breathing.isStarted() ? 0.3F * (float) Math.sin(mob.breathing.getTimeInMillis(mob.tickCount) * Math.PI / 1000) : 0F;
-        head.xRot = 0.8F * curve(mob, mob.eat, 3F) - 0.6F * pierce + 0.15F * curve(mob, mob.sniffing, 1F)
-                + 0.2F * (curve(mob, mob.headLookDown, 3F) - curve(mob, mob.headLookUp, 3F))
-                + 0.4F * (curve(mob, mob.headLookMoreDown, 3.5F) - curve(mob, mob.headLookMoreUp, 3.5F));
-        head.yRot = netHeadYaw * ((float) Math.PI / 180F) + 0.3F * (curve(mob, mob.headLookLeft, 3F) - curve(mob, mob.headLookRight, 3F))
-                + 0.6F * (curve(mob, mob.headLookMoreLeft, 3.5F) - curve(mob, mob.headLookMoreRight, 3.5F));
-        head.zRot = 0.2F * (curve(mob, mob.headTiltLeft, 2.5F) - curve(mob, mob.headTiltRight, 2.5F))
-                + 0.4F * (curve(mob, mob.headTiltMoreLeft, 3F) - curve(mob, mob.headTiltMoreRight, 3F));
-        leftEar.zRot = 0.5F * curve(mob, mob.leftEar, 3F);
-        leftEar.xRot = 0.5F * curve(mob, mob.leftEar2, 3F);
-        rightEar.zRot = -0.5F * curve(mob, mob.rightEar, 3F);
-        rightEar.xRot = 0.5F * curve(mob, mob.rightEar2, 3F);
-        rightEye.y += 0.3F * (curve(mob, mob.eyeLookDown, 2.25F) - curve(mob, mob.eyeLookUp, 2.25F));
-        rightEye.z += 0.3F * (curve(mob, mob.eyeLookBackwards, 2F) - curve(mob, mob.eyeLookForward, 2F));
-        leftEye.y = rightEye.y + 0.5F * curve(mob, mob.wink, 0.75F);
+        head.xRot = 0.8F * curve(mob.eat, 3F) - 0.6F * pierce + 0.15F * curve(mob.sniffing, 1F)
+                + 0.2F * (curve(mob.headLookDown, 3F) - curve(mob.headLookUp, 3F))
+                + 0.4F * (curve(mob.headLookMoreDown, 3.5F) - curve(mob.headLookMoreUp, 3.5F));
+        head.yRot = netHeadYaw * ((float) Math.PI / 180F) + 0.3F * (curve(mob.headLookLeft, 3F) - curve(mob.headLookRight, 3F))
+                + 0.6F * (curve(mob.headLookMoreLeft, 3.5F) - curve(mob.headLookMoreRight, 3.5F));
+        head.zRot = 0.2F * (curve(mob.headTiltLeft, 2.5F) - curve(mob.headTiltRight, 2.5F))
+                + 0.4F * (curve(mob.headTiltMoreLeft, 3F) - curve(mob.headTiltMoreRight, 3F));
+        leftEar.zRot = 0.5F * curve(mob.leftEar, 3F);
+        leftEar.xRot = 0.5F * curve(mob.leftEar2, 3F);
+        rightEar.zRot = -0.5F * curve(mob.rightEar, 3F);
+        rightEar.xRot = 0.5F * curve(mob.rightEar2, 3F);
+        rightEye.y += 0.3F * (curve(mob.eyeLookDown, 2.25F) - curve(mob.eyeLookUp, 2.25F));
+        rightEye.z += 0.3F * (curve(mob.eyeLookBackwards, 2F) - curve(mob.eyeLookForward, 2F));
+        leftEye.y = rightEye.y + 0.5F * curve(mob.wink, 0.75F);
         leftEye.z = rightEye.z;
         root.getChild("left_front_leg").xRot = root.getChild("right_front_leg").xRot = -0.3F * pierce;
     }
 
-    /**
-     * Rises from 0 to 1 and falls back to 0 over the animation's length in seconds while it runs; 0 at rest.
-     */
-    private static float curve(ModMob mob, ModAnimationState state, float length) {
-        float t = state.getTimeInMillis(mob.tickCount) / (length * 1000F);
+    // 0 to 1 and back over the animation's length in seconds while it runs, else 0
+    private float curve(ModAnimationState state, float length) {
+        float t = state.getTimeInMillis(tick) / (length * 1000F);
         return t < 1F ? (float) Math.sin(t * Math.PI) : 0F;
     }
 }

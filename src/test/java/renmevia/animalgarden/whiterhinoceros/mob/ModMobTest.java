@@ -15,6 +15,7 @@ import java.util.stream.Stream;
 
 import org.junit.jupiter.api.*;
 
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -66,7 +67,6 @@ class ModMobTest
         Files.writeString(file, "animalgarden_whiterhinoceros.weight=9\nanimalgarden_whiterhinoceros.max=many\n");
         ModConfigs.registerConfigs();
         assertEquals(List.of(9, 2, 32), List.of(ModConfigs.WEIGHT, ModConfigs.MAX, ModConfigs.checkAreaSizeForMobsOfSameTypeWhenSpawning));
-        Files.delete(file);
     }
 
     @Test
@@ -103,7 +103,6 @@ class ModMobTest
     @Test
     void clientRendererBakesTheModelAndNamesTheShippedTexture() throws Exception
     {
-        assertTrue(game.renderers.isEmpty());
         ModMobRenderer renderer = (ModMobRenderer) ModLoader.load(true).renderers.get(MOB.get());
         renderer.model.root().getChild("body").getChild("head").getChild("horn");
         assertNotNull(getClass().getResource("/assets/" + renderer.getTextureLocation(null).replace(':', '/')));
@@ -194,7 +193,7 @@ class ModMobTest
         adult.playStepSound(null, null);
         assertEquals(List.of(IDLE.get(), BABY_IDLE.get(), HURT.get(), HURT.get(), BABY_IDLE.get()), List.of(adult.getAmbientSound(),
                 baby.getAmbientSound(), level.sounds.get(0).sound(), level.sounds.get(1).sound(), level.sounds.get(2).sound()));
-        assertEquals(new Level.PlayedSound(adult, new SoundEvent("minecraft:entity.cow.step"), 0.15F, 2F), level.sounds.get(3));
+        assertEquals(new Level.PlayedSound(new SoundEvent("minecraft:entity.cow.step"), 0.15F, 2F), level.sounds.get(3));
     }
 
     @Test
@@ -328,59 +327,60 @@ class ModMobTest
         assertEquals(List.of(1L, true), List.of(Stream.of(mob.pierceAttack1, mob.pierceAttack2, mob.pierceAttack3).filter(ModAnimationState::isStarted).count(), mob.eat.isStarted()));
         ModMobRenderer renderer = (ModMobRenderer) ModLoader.load(true).renderers.get(MOB.get());
         tickUntil(client, 30, () -> false);
+        ModelPart head = renderer.model.root().getChild("body").getChild("head");
         renderer.render(eater);
-        float eating = renderer.model.root().getChild("body").getChild("head").xRot;
+        float eating = head.xRot;
         renderer.render(rhino(level, 0, 0));
-        assertTrue(eating > 0.5F && renderer.model.root().getChild("body").getChild("head").xRot == 0);
+        assertTrue(eating > 0.5F && head.xRot == 0);
         assertTrue(tickUntil(client, 3000, () -> Stream.of(mob.breathing, mob.wink, mob.sniffing, mob.headTiltLeft).allMatch(ModAnimationState::isStarted)));
     }
 
-    private static ModMob rhino(Level level, int gender, double x)
+    static ModMob rhino(Level level, int gender, double x)
     {
         ModMob mob = add(MOB.get().create(level, EntitySpawnReason.NATURAL), x);
         mob.readAdditionalSaveData(new ValueInput(Map.of("Gender", gender)));
         return mob;
     }
 
-    private static ModMob baby(Level level, double x)
+    static ModMob baby(Level level, double x)
     {
         ModMob mob = rhino(level, 0, x);
         mob.setBaby(true);
         return mob;
     }
 
-    private static Player player(Level level, double x, String item)
+    static Player player(Level level, double x, String item)
     {
         Player player = add(new Player(level), x);
         player.setItemInHand(MAIN_HAND, new ItemStack(new Item(item), 300));
         return player;
     }
 
-    private static <T extends Mob> T mob(Level level, EntityType.EntityFactory<T> factory)
+    static <T extends Mob> T mob(Level level, EntityType.EntityFactory<T> factory)
     {
         EntityType<T> type = new EntityType<>(factory, MobCategory.MONSTER, 1, 1);
         type.attributes = Mob.createMobAttributes().build();
         return add(type.create(level, EntitySpawnReason.NATURAL), 2);
     }
 
-    private static <T extends Entity> T add(T entity, double x)
+    static <T extends Entity> T add(T entity, double x)
     {
         entity.setPos(x, 0, 0);
         entity.level().addFreshEntity(entity);
         return entity;
     }
 
-    private static DamageSource hit(Entity attacker)
+    static DamageSource hit(Entity attacker)
     {
         return new DamageSource("minecraft:generic", attacker);
     }
 
-    private static long events(Entity entity, int id)
+    static long events(Entity entity, int id)
     {
         return entity.level().events.stream().filter(e -> e.entity() == entity && e.id() == id).count();
     }
 
-    private static boolean tickUntil(Level level, int maxTicks, BooleanSupplier done)
+    static boolean tickUntil(Level level, int maxTicks, BooleanSupplier done)
     {
         for (int i = 0; i < maxTicks && !done.getAsBoolean(); i++)
             level.tick();

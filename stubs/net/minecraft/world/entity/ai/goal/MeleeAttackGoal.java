@@ -8,7 +8,6 @@ import net.minecraft.world.entity.*;
 public class MeleeAttackGoal extends Goal {
     protected final PathfinderMob mob;
     final double speedModifier;
-    int ticksUntilNextAttack;
     public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
         this.mob = mob; this.speedModifier = speedModifier;
         setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
@@ -19,13 +18,9 @@ public class MeleeAttackGoal extends Goal {
     public void tick() {
         LivingEntity target = mob.getTarget();
         mob.getNavigation().moveTo(target, speedModifier);
-        ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
         checkAndPerformAttack(target);
     }
     protected void checkAndPerformAttack(LivingEntity target) {
-        if (ticksUntilNextAttack == 0 && mob.isWithinMeleeAttackRange(target)) {
-            ticksUntilNextAttack = 20;
-            mob.doHurtTarget((ServerLevel) mob.level(), target);
-        }
+        if (mob.isWithinMeleeAttackRange(target)) mob.doHurtTarget((ServerLevel) mob.level(), target);
     }
 }

@@ -9,8 +9,8 @@ import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.level.block.Blocks;
 
 /**
- * Grazing: now and then, standing on grass, the rhino eats for 40 ticks (event 10 at the start); then the
- * grass is eaten down to dirt and ate() runs.
+ * Grazing: now and then (a baby more often) the rhino on grass eats for 40 ticks, event 10 at the start;
+ * then the grass turns to dirt and ate() runs.
  */
 public class ModEatBlockGoal extends Goal
 {
@@ -26,7 +26,6 @@ public class ModEatBlockGoal extends Goal
     @Override
     public boolean canUse()
     {
-        // A baby tries 1 in 50 ticks, an adult 1 in 1000.
         return mob.getRandom().nextInt(mob.isBaby() ? 50 : 1000) == 0
                 && mob.level().getBlockState(mob.blockPosition().below()).equals(Blocks.GRASS_BLOCK);
     }
