@@ -1,5 +1,4 @@
 package net.minecraft.sounds;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.animal.cow.*;

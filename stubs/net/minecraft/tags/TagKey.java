@@ -1,5 +1,4 @@
 package net.minecraft.tags;
-
 import java.io.*;
 
 // Minecraft stand-in; a tag's values are listed in data/<ns>/tags/<registry>/<path>.json.

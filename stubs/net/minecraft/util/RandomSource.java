@@ -1,5 +1,4 @@
 package net.minecraft.util;
-
 import java.util.*;
 
 // Minecraft stand-in.

@@ -1,5 +1,4 @@
 package net.minecraft.util;
-
 import net.minecraft.util.valueproviders.*;
 
 // Minecraft stand-in.

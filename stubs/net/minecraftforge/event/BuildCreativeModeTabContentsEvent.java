@@ -1,5 +1,4 @@
 package net.minecraftforge.event;
-
 import java.util.*;
 import net.minecraft.world.item.*;
 

@@ -1,5 +1,4 @@
 package net.minecraftforge.fml;
-
 import java.lang.reflect.*;
 import java.nio.file.*;
 import java.util.*;
@@ -26,7 +25,7 @@ public class ModLoader {
     final List<Class<?>> subscribers = new ArrayList<>();
     public final SpawnPlacementRegisterEvent spawnPlacements = new SpawnPlacementRegisterEvent();
     public final Map<String, List<Item>> tabs = new HashMap<>();
-    public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+    public final Map<EntityType<?>, MobRenderer<?, ?>> renderers = new HashMap<>();
     // Constructs the @Mod class found among the compiled classes, and keeps this side's event subscribers.
     public ModLoader(boolean client) throws Exception {
         this.client = client;
@@ -67,15 +66,13 @@ public class ModLoader {
     public static void main(String[] args) throws Exception {
         ModLoader game = load(true);
         ServerLevel level = new ServerLevel();
-        ForgeRegistries.ENTITY_TYPES.entries.forEach((id, type) -> {
-            Mob mob = (Mob) type.create(level, EntitySpawnReason.NATURAL);
-            level.addFreshEntity(mob);
-            mob.finalizeSpawn(level, null, EntitySpawnReason.NATURAL, null);
-            for (int i = 0; i < 200; i++) level.tick();
-            ValueOutput saved = new ValueOutput();
-            mob.addAdditionalSaveData(saved);
-            System.out.println("Spawned " + id + ": health " + mob.getHealth() + ", damage " + mob.getAttributeValue(Attributes.ATTACK_DAMAGE) + ", " + saved.map);
-        });
-        System.out.println("Spawn-egg tab: " + game.tabs.get(CreativeModeTabs.SPAWN_EGGS).get(0).id + "; sounds: " + ForgeRegistries.SOUND_EVENTS.entries.keySet());
+        Mob mob = (Mob) ForgeRegistries.ENTITY_TYPES.entries.values().iterator().next().create(level, EntitySpawnReason.NATURAL);
+        level.addFreshEntity(mob);
+        mob.finalizeSpawn(level, null, EntitySpawnReason.NATURAL, null);
+        for (int i = 0; i < 200; i++) level.tick();
+        ValueOutput saved = new ValueOutput();
+        mob.addAdditionalSaveData(saved);
+        System.out.println("Spawned " + ForgeRegistries.ENTITY_TYPES.entries.keySet() + ": health " + mob.getHealth() + ", damage "
+                + mob.getAttributeValue(Attributes.ATTACK_DAMAGE) + ", " + saved.map + "; spawn-egg tab " + game.tabs.get(CreativeModeTabs.SPAWN_EGGS).get(0).id);
     }
 }

@@ -1,5 +1,4 @@
 package net.minecraftforge.registries;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraftforge.eventbus.api.bus.*;
@@ -16,7 +15,7 @@ public class DeferredRegister<T> {
         entries.put(object, supplier);
         return object;
     }
-    // Attached to a new game's bus, the entries are empty until that game fires registration.
+    // On a new game's bus the entries are empty until it fires registration.
     public void register(BusGroup bus) {
         entries.keySet().forEach(object -> object.bind(null));
         bus.addRegistrationListener(() -> entries.forEach((object, supplier) -> registry.entries.put(object.id, object.bind(supplier.get()))));

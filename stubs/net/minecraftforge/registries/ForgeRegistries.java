@@ -1,5 +1,4 @@
 package net.minecraftforge.registries;
-
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;

@@ -1,5 +1,4 @@
 package net.minecraftforge.registries;
-
 import java.util.*;
 
 // Forge stand-in.

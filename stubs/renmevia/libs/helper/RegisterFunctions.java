@@ -1,5 +1,4 @@
 package renmevia.libs.helper;
-
 import net.minecraft.sounds.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.damagesource.*;
@@ -19,7 +18,7 @@ public class RegisterFunctions {
         return register.register(name, () -> new EntityType<>(factory, category, width, height));
     }
     public static RegistryObject<Item> registerSpawnEgg(DeferredRegister<Item> register, String modid, String name,
-            RegistryObject<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor) {
+            RegistryObject<? extends EntityType<?>> type, int backgroundColor, int highlightColor) {
         return register.register(name, () -> new SpawnEggItem(modid + ":" + name, type.get(), backgroundColor, highlightColor));
     }
 }

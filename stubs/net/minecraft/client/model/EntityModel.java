@@ -1,5 +1,4 @@
 package net.minecraft.client.model;
-
 import net.minecraft.client.model.geom.*;
 import net.minecraft.world.entity.*;
 

@@ -1,5 +1,4 @@
 package net.minecraft.network.syncher;
-
 import java.util.*;
 
 // Minecraft stand-in.

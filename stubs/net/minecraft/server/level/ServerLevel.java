@@ -1,5 +1,4 @@
 package net.minecraft.server.level;
-
 import net.minecraft.world.level.*;
 
 // Minecraft stand-in.

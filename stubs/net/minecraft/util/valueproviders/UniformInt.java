@@ -1,5 +1,4 @@
 package net.minecraft.util.valueproviders;
-
 import net.minecraft.util.*;
 
 // Minecraft stand-in.

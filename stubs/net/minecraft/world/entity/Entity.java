@@ -1,5 +1,4 @@
 package net.minecraft.world.entity;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.network.syncher.*;

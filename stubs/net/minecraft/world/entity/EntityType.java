@@ -1,5 +1,4 @@
 package net.minecraft.world.entity;
-
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.*;
 

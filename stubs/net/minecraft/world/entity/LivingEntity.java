@@ -1,5 +1,4 @@
 package net.minecraft.world.entity;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
@@ -36,8 +35,7 @@ public abstract class LivingEntity extends Entity {
     protected SoundEvent getHurtSound(DamageSource source) { return null; }
     protected SoundEvent getDeathSound() { return null; }
     protected float getSoundVolume() { return 1; }
-    @Override
-    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+    @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         if (source.getEntity() instanceof LivingEntity attacker) { lastHurtByMob = attacker; lastHurtByMobTimestamp = tickCount; }
         health = getHealth() - amount;
         playSound(getHurtSound(source), getSoundVolume(), 1);

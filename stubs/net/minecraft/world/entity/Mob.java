@@ -1,5 +1,4 @@
 package net.minecraft.world.entity;
-
 import net.minecraft.server.level.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.*;
@@ -37,8 +36,7 @@ public abstract class Mob extends LivingEntity {
     public void setTarget(LivingEntity target) { this.target = target; }
     public PathNavigation getNavigation() { return navigation; }
     protected void customServerAiStep(ServerLevel level) {}
-    @Override
-    protected void serverAiStep() {
+    @Override protected void serverAiStep() {
         targetSelector.tick();
         goalSelector.tick();
         navigation.tick();

@@ -1,5 +1,4 @@
 package net.minecraft.world.entity;
-
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.*;

@@ -1,5 +1,4 @@
 package net.minecraft.world.entity;
-
 import net.minecraft.world.level.*;
 
 // Minecraft stand-in.

@@ -1,5 +1,4 @@
 package net.minecraft.world.entity;
-
 import net.minecraft.world.entity.animal.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;

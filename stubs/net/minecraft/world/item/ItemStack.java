@@ -1,5 +1,4 @@
 package net.minecraft.world.item;
-
 import net.minecraft.tags.*;
 import net.minecraft.world.entity.*;
 

@@ -1,4 +1,4 @@
 package net.minecraftforge.api.distmarker;
 
 // Forge stand-in.
-public enum Dist { CLIENT, DEDICATED_SERVER }
+public enum Dist { CLIENT }

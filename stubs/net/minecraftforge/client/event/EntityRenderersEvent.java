@@ -1,5 +1,4 @@
 package net.minecraftforge.client.event;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.client.model.geom.*;
@@ -15,6 +14,6 @@ public class EntityRenderersEvent {
     }
     public static class RegisterRenderers {
         public final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
-        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { renderers.put(type, provider); }
+        public <T extends Mob> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { renderers.put(type, provider); }
     }
 }

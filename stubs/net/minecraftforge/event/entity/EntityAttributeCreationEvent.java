@@ -1,5 +1,4 @@
 package net.minecraftforge.event.entity;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 

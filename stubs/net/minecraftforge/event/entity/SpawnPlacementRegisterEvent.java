@@ -1,5 +1,4 @@
 package net.minecraftforge.event.entity;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.*;

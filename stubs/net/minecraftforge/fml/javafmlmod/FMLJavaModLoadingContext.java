@@ -1,5 +1,4 @@
 package net.minecraftforge.fml.javafmlmod;
-
 import net.minecraftforge.eventbus.api.bus.*;
 
 // Forge stand-in.

@@ -1,5 +1,4 @@
 package net.minecraft.client.model.geom;
-
 import java.util.*;
 
 // Minecraft stand-in.

@@ -1,5 +1,4 @@
 package net.minecraft.client.renderer.entity;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.client.model.geom.*;
@@ -7,8 +6,8 @@ import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.world.entity.*;
 
 // Minecraft stand-in.
-public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T> create(Context context);
+public interface EntityRendererProvider<T extends Mob> {
+    MobRenderer<T, ?> create(Context context);
     record Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
         public ModelPart bakeLayer(ModelLayerLocation location) { return layers.get(location).get().bakeRoot(); }
     }

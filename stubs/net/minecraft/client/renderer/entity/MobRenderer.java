@@ -1,10 +1,9 @@
 package net.minecraft.client.renderer.entity;
-
 import net.minecraft.client.model.*;
 import net.minecraft.world.entity.*;
 
 // Minecraft stand-in.
-public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> {
+public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> {
     public final M model;
     protected MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { this.model = model; }
     public abstract String getTextureLocation(T entity);

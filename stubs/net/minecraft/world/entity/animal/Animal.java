@@ -1,5 +1,4 @@
 package net.minecraft.world.entity.animal;
-
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
@@ -16,18 +15,11 @@ public abstract class Animal extends AgeableMob {
     public void setInLove(Player player) { inLove = 600; }
     public boolean canMate(Animal other) { return other != this && other.getClass() == getClass() && isInLove() && other.isInLove(); }
     protected void usePlayerItem(Player player, InteractionHand hand, ItemStack stack) { stack.consume(1, player); }
-    @Override
-    public InteractionResult mobInteract(Player player, InteractionHand hand) {
+    @Override public InteractionResult mobInteract(Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
-        if (!isFood(stack)) return super.mobInteract(player, hand);
-        if (getAge() == 0 && !isInLove()) {
-            usePlayerItem(player, hand, stack);
-            setInLove(player);
-            return InteractionResult.SUCCESS_SERVER;
-        }
-        if (!isBaby()) return InteractionResult.PASS;
+        if (!isFood(stack) || getAge() > 0 || isInLove()) return super.mobInteract(player, hand);
         usePlayerItem(player, hand, stack);
-        ageUp((int) (-getAge() / 20 * 0.1F));
+        if (isBaby()) ageUp((int) (-getAge() / 20 * 0.1F)); else setInLove(player);
         return InteractionResult.SUCCESS;
     }
     public void spawnChildFromBreeding(ServerLevel level, Animal partner) {
@@ -40,8 +32,7 @@ public abstract class Animal extends AgeableMob {
         inLove = partner.inLove = 0;
         level.addFreshEntity(child);
     }
-    @Override
-    public void aiStep() {
+    @Override public void aiStep() {
         super.aiStep();
         if (inLove > 0) inLove--;
     }

@@ -1,5 +1,4 @@
 package net.minecraft.world.level.block;
-
 import net.minecraft.world.level.block.state.*;
 
 // Minecraft stand-in.

@@ -1,5 +1,4 @@
 package net.minecraft.world.level.storage;
-
 import java.util.*;
 
 // Minecraft stand-in.

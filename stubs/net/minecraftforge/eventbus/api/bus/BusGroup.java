@@ -1,5 +1,4 @@
 package net.minecraftforge.eventbus.api.bus;
-
 import java.util.*;
 
 // Forge stand-in.

@@ -1,5 +1,4 @@
 package net.minecraftforge.eventbus.api.listener;
-
 import java.lang.annotation.*;
 
 // Forge stand-in.

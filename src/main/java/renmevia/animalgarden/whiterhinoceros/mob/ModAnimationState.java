@@ -5,19 +5,17 @@ package renmevia.animalgarden.whiterhinoceros.mob;
  * ended.
  */
 public class ModAnimationState {
-    private int startTick;
-    private boolean started;
+    private Integer startTick;
 
     public void start(int tick) {
         startTick = tick;
-        started = true;
     }
 
     public boolean isStarted() {
-        return started;
+        return startTick != null;
     }
 
     public long getTimeInMillis(int tick) {
-        return started ? (tick - startTick) * 50L : Long.MAX_VALUE;
+        return isStarted() ? (tick - startTick) * 50L : Long.MAX_VALUE;
     }
 }

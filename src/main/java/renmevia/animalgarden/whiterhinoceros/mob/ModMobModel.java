@@ -8,7 +8,7 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
 /**
- * Body, head with horn, ears and eyes, and legs, pivots in pixels inside the 1.4 x 1.55 box; setupAnim
+ * Body, head with horn, ears and eyes, and front legs, pivots in pixels inside the 1.4 x 1.55 box; setupAnim
  * moves them by the mob's animation states.
  */
 public class ModMobModel extends EntityModel<ModMob> {
@@ -30,8 +30,6 @@ public class ModMobModel extends EntityModel<ModMob> {
         head.addOrReplaceChild("right_eye", new ModelPart(-3.5F, -2, -4));
         root.addOrReplaceChild("left_front_leg", new ModelPart(6, -9, -8));
         root.addOrReplaceChild("right_front_leg", new ModelPart(-6, -9, -8));
-        root.addOrReplaceChild("left_hind_leg", new ModelPart(6, -9, 9));
-        root.addOrReplaceChild("right_hind_leg", new ModelPart(-6, -9, 9));
         return new LayerDefinition(root);
     }
 

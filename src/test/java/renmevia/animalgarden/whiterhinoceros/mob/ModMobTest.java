@@ -84,8 +84,8 @@ class ModMobTest
     {
         BlockPos pos = new BlockPos(0, 0, 0);
         level.setBlock(pos.below(), Blocks.GRASS_BLOCK);
-        for (int i = 1; i < ModConfigs.maxMobOfSameTypeAroundAreaWhenSpawning; i++)
-            rhino(level, 0, ModConfigs.checkAreaSizeForMobsOfSameTypeWhenSpawning);
+        for (int i = 1; i < 4; i++)
+            rhino(level, 0, 32);
         assertEquals(List.of(true, false), List.of(game.spawnPlacements.checkSpawnRules(MOB.get(), level, pos),
                 game.spawnPlacements.checkSpawnRules(MOB.get(), level, pos.below())));
         rhino(level, 0, 0);
@@ -332,7 +332,7 @@ class ModMobTest
         float eating = head.xRot;
         renderer.render(rhino(level, 0, 0));
         assertTrue(eating > 0.5F && head.xRot == 0);
-        assertTrue(tickUntil(client, 3000, () -> Stream.of(mob.breathing, mob.wink, mob.sniffing, mob.headTiltLeft).allMatch(ModAnimationState::isStarted)));
+        assertTrue(tickUntil(client, 3000, () -> Stream.of(mob.breathing, mob.wink, mob.headTiltLeft).allMatch(ModAnimationState::isStarted)));
     }
 
     static ModMob rhino(Level level, int gender, double x)

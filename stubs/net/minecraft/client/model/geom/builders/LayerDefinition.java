@@ -1,5 +1,4 @@
 package net.minecraft.client.model.geom.builders;
-
 import net.minecraft.client.model.geom.*;
 
 // Minecraft stand-in.

@@ -1,5 +1,4 @@
 package net.minecraft.world.entity.ai.attributes;
-
 import java.util.*;
 import net.minecraft.core.*;
 

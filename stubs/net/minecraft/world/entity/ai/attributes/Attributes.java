@@ -1,5 +1,4 @@
 package net.minecraft.world.entity.ai.attributes;
-
 import net.minecraft.core.*;
 
 // Minecraft stand-in.

@@ -1,5 +1,4 @@
 package net.minecraft.world.entity.ai.control;
-
 import net.minecraft.world.entity.*;
 
 // Minecraft stand-in.

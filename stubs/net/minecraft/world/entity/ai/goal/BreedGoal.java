@@ -1,5 +1,4 @@
 package net.minecraft.world.entity.ai.goal;
-
 import java.util.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.animal.*;
@@ -14,8 +13,7 @@ public class BreedGoal extends Goal {
         this.animal = animal; this.speedModifier = speedModifier;
         setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
-    @Override
-    public boolean canUse() {
+    @Override public boolean canUse() {
         if (!animal.isInLove()) return false;
         partner = animal.level().getEntitiesOfClass(animal.getClass(), animal.getBoundingBox().inflate(8)).stream()
                 .filter(animal::canMate).findFirst().orElse(null);
@@ -23,8 +21,7 @@ public class BreedGoal extends Goal {
     }
     @Override public boolean canContinueToUse() { return partner.isAlive() && partner.isInLove() && loveTime < 60; }
     @Override public void stop() { partner = null; loveTime = 0; }
-    @Override
-    public void tick() {
+    @Override public void tick() {
         animal.getNavigation().moveTo(partner, speedModifier);
         if (++loveTime >= 60 && animal.distanceToSqr(partner) < 9) animal.spawnChildFromBreeding((ServerLevel) animal.level(), partner);
     }

@@ -1,5 +1,4 @@
 package net.minecraft.world.entity.ai.goal;
-
 import net.minecraft.world.entity.animal.*;
 
 // Minecraft stand-in.

@@ -1,5 +1,4 @@
 package net.minecraft.world.entity.ai.goal;
-
 import java.util.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
@@ -14,8 +13,7 @@ public class MeleeAttackGoal extends Goal {
     }
     @Override public boolean canUse() { return mob.getTarget() != null && mob.getTarget().isAlive(); }
     @Override public void stop() { mob.getNavigation().stop(); }
-    @Override
-    public void tick() {
+    @Override public void tick() {
         LivingEntity target = mob.getTarget();
         mob.getNavigation().moveTo(target, speedModifier);
         checkAndPerformAttack(target);

@@ -1,5 +1,4 @@
 package net.minecraft.world.entity.ai.goal;
-
 import java.util.*;
 import net.minecraft.world.entity.*;
 
@@ -14,8 +13,7 @@ public class PanicGoal extends Goal {
     protected boolean shouldPanic() { return mob.getLastHurtByMob() != null; }
     @Override public boolean canUse() { return shouldPanic(); }
     @Override public boolean canContinueToUse() { return !mob.getNavigation().isDone(); }
-    @Override
-    public void start() {
+    @Override public void start() {
         mob.getNavigation().moveTo(mob.x + mob.getRandom().nextInt(11) - 5, mob.y, mob.z + mob.getRandom().nextInt(11) - 5, speedModifier);
     }
 }

@@ -1,5 +1,4 @@
 package net.minecraft.world.entity.ai.goal;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.world.*;
@@ -18,16 +17,14 @@ public class TemptGoal extends Goal {
         this.mob = mob; this.speedModifier = speedModifier; this.items = items;
         setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
-    @Override
-    public boolean canUse() {
+    @Override public boolean canUse() {
         double range = mob.getAttributeValue(Attributes.TEMPT_RANGE);
         player = mob.level().getEntitiesOfClass(Player.class, mob.getBoundingBox().inflate(range)).stream()
                 .filter(p -> items.test(p.getItemInHand(InteractionHand.MAIN_HAND))).findFirst().orElse(null);
         return player != null;
     }
     @Override public void stop() { mob.getNavigation().stop(); }
-    @Override
-    public void tick() {
+    @Override public void tick() {
         if (mob.distanceToSqr(player) < 6.25) mob.getNavigation().stop(); else mob.getNavigation().moveTo(player, speedModifier);
     }
 }

@@ -1,5 +1,4 @@
 package net.minecraft.world.entity.ai.targeting;
-
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 

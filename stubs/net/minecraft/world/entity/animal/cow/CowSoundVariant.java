@@ -1,5 +1,4 @@
 package net.minecraft.world.entity.animal.cow;
-
 import net.minecraft.core.*;
 import net.minecraft.sounds.*;
 

@@ -47,9 +47,8 @@ public class ModEatBlockGoal extends Goal
     @Override
     public void tick()
     {
-        eatAnimationTick = Math.max(0, eatAnimationTick - 1);
         BlockPos below = mob.blockPosition().below();
-        if (eatAnimationTick == 4 && mob.level().getBlockState(below).equals(Blocks.GRASS_BLOCK))
+        if (--eatAnimationTick == 4 && mob.level().getBlockState(below).equals(Blocks.GRASS_BLOCK))
         {
             mob.level().setBlock(below, Blocks.DIRT);
             mob.ate();

@@ -2,6 +2,8 @@ package renmevia.animalgarden.whiterhinoceros.mob.goals;
 
 import renmevia.animalgarden.whiterhinoceros.mob.ModMob;
 
+import java.util.Comparator;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.ai.goal.FollowParentGoal;
@@ -28,12 +30,8 @@ public class ModFollowMotherParentGoal extends FollowParentGoal
     {
         if (!mob.isBaby())
             return false;
-        mother = null;
-        for (ModMob other : mob.level().getEntitiesOfClass(ModMob.class, mob.getBoundingBox().inflate(8.0D, 4.0D, 8.0D)))
-        {
-            if (!other.isBaby() && other.getGender() == 1 && (mother == null || mob.distanceToSqr(other) < mob.distanceToSqr(mother)))
-                mother = other;
-        }
+        mother = mob.level().getEntitiesOfClass(ModMob.class, mob.getBoundingBox().inflate(8.0D, 4.0D, 8.0D)).stream()
+                .filter(other -> !other.isBaby() && other.getGender() == 1).min(Comparator.comparingDouble(mob::distanceToSqr)).orElse(null);
         return mother != null && mob.distanceToSqr(mother) >= 9.0D;
     }
 
