@@ -7,6 +7,6 @@ public record TagKey<T>(String registry, String location) {
         String[] l = location.split(":");
         try (InputStream in = TagKey.class.getResourceAsStream("/data/" + l[0] + "/tags/" + registry + "/" + l[1] + ".json")) {
             return in != null && new String(in.readAllBytes()).contains('"' + id + '"');
-        } catch (IOException e) { throw new UncheckedIOException(e); }
+        } catch (IOException e) { return false; }
     }
 }

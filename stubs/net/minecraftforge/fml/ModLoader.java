@@ -26,7 +26,7 @@ public class ModLoader {
     public final SpawnPlacementRegisterEvent spawnPlacements = new SpawnPlacementRegisterEvent();
     public final Map<String, List<Item>> tabs = new HashMap<>();
     public final Map<EntityType<?>, MobRenderer<?, ?>> renderers = new HashMap<>();
-    // Constructs the @Mod class found among the compiled classes, and keeps this side's event subscribers.
+    // Constructs the @Mod class and keeps this side's event subscribers, found among the compiled classes.
     public ModLoader(boolean client) throws Exception {
         this.client = client;
         Path root = Path.of(getClass().getProtectionDomain().getCodeSource().getLocation().toURI());

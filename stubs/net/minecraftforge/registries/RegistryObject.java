@@ -5,7 +5,6 @@ public class RegistryObject<T> {
     public final String id;
     T value;
     RegistryObject(String id) { this.id = id; }
-    @SuppressWarnings("unchecked")
     <V> V bind(V value) { this.value = (T) value; return value; }
     public T get() {
         if (value == null) throw new NullPointerException("Registry Object not present: " + id);

@@ -6,6 +6,5 @@ import net.minecraft.world.level.*;
 public record EntityReference<T extends Entity>(UUID uuid) {
     public static <T extends Entity> EntityReference<T> of(T entity) { return new EntityReference<>(entity.getUUID()); }
     public boolean matches(Entity entity) { return uuid.equals(entity.getUUID()); }
-    @SuppressWarnings("unchecked")
     public T get(Level level) { return (T) level.entities.stream().filter(this::matches).findFirst().orElse(null); }
 }

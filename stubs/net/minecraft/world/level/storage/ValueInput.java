@@ -5,6 +5,5 @@ import java.util.*;
 public record ValueInput(Map<String, ?> map) {
     public int getIntOr(String key, int fallback) { return map.get(key) instanceof Integer i ? i : fallback; }
     public long getLongOr(String key, long fallback) { return map.get(key) instanceof Long l ? l : fallback; }
-    @SuppressWarnings("unchecked")
     public <T> T read(String key) { return (T) map.get(key); }
 }

@@ -1,8 +1,7 @@
 package renmevia.animalgarden.whiterhinoceros.mob;
 
 /**
- * When an animation started, in ticks. A state never started reads as started long ago, so it counts as
- * ended.
+ * When an animation started; one never started reads as long ago.
  */
 public class ModAnimationState {
     private Integer startTick;

@@ -6,7 +6,7 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 
 /**
- * Draws the rhino with ModMobModel, baked from its registered layer, and the mod's texture.
+ * Draws the rhino with ModMobModel and the mod's texture.
  */
 public class ModMobRenderer extends MobRenderer<ModMob, ModMobModel> {
     public static final String TEXTURE = ModSetup.MODID + ":textures/entity/" + ModSetup.MOBNAME + ".png";

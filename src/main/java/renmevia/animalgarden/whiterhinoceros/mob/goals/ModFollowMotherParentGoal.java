@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.ai.goal.FollowParentGoal;
 
 /**
- * A baby follows the nearest adult rhino of gender 1 within 8 blocks, until it is within 3 blocks of her.
+ * A baby follows the nearest adult rhino of gender 1 within 8 blocks, up to 3 blocks from her.
  */
 public class ModFollowMotherParentGoal extends FollowParentGoal
 {
