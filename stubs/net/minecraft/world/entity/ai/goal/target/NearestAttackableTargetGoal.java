@@ -1,0 +1,26 @@
+package net.minecraft.world.entity.ai.goal.target;
+import java.util.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.targeting.*;
+
+// Minecraft stand-in.
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
+    final Class<T> targetType;
+    final int randomInterval;
+    final TargetingConditions.Selector selector;
+    LivingEntity target;
+    public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, TargetingConditions.Selector selector) {
+        super(mob);
+        this.targetType = targetType; this.randomInterval = randomInterval; this.selector = selector;
+    }
+    @Override public boolean canUse() {
+        if (randomInterval > 0 && mob.getRandom().nextInt(randomInterval) != 0) return false;
+        double d = getFollowDistance();
+        target = mob.level().getEntitiesOfClass(targetType, mob.getBoundingBox().inflate(d, 4, d)).stream()
+                .filter(e -> e != mob && e.isAlive() && (selector == null || selector.test(e, (ServerLevel) mob.level())))
+                .min(Comparator.comparingDouble(mob::distanceToSqr)).orElse(null);
+        return target != null;
+    }
+    @Override public void start() { mob.setTarget(target); }
+}
