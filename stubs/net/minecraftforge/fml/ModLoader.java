@@ -5,7 +5,6 @@ import java.util.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.storage.*;
 import net.minecraftforge.api.distmarker.*;
@@ -64,15 +63,12 @@ public class ModLoader {
         return game;
     }
     public static void main(String[] args) throws Exception {
-        ModLoader game = load(true);
+        load(true);
         ServerLevel level = new ServerLevel();
         Mob mob = (Mob) ForgeRegistries.ENTITY_TYPES.entries.values().iterator().next().create(level, EntitySpawnReason.NATURAL);
-        level.addFreshEntity(mob);
         mob.finalizeSpawn(level, null, EntitySpawnReason.NATURAL, null);
-        for (int i = 0; i < 200; i++) level.tick();
         ValueOutput saved = new ValueOutput();
         mob.addAdditionalSaveData(saved);
-        System.out.println("Spawned " + ForgeRegistries.ENTITY_TYPES.entries.keySet() + ": health " + mob.getHealth() + ", damage "
-                + mob.getAttributeValue(Attributes.ATTACK_DAMAGE) + ", " + saved.map + "; spawn-egg tab " + game.tabs.get(CreativeModeTabs.SPAWN_EGGS).get(0).id);
+        System.out.println("Spawned " + ForgeRegistries.ENTITY_TYPES.entries.keySet() + ": health " + mob.getHealth() + ", " + saved.map);
     }
 }

@@ -10,7 +10,8 @@ public class Player extends LivingEntity {
     static { TYPE.attributes = Mob.createMobAttributes().build(); }
     ItemStack mainHand = ItemStack.EMPTY;
     public Player(Level level) { super(TYPE, level); }
-    public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? mainHand : ItemStack.EMPTY; }
-    public void setItemInHand(InteractionHand hand, ItemStack stack) { if (hand == InteractionHand.MAIN_HAND) mainHand = stack; }
+    // One hand: what the player holds.
+    public ItemStack getItemInHand(InteractionHand hand) { return mainHand; }
+    public void setItemInHand(InteractionHand hand, ItemStack stack) { mainHand = stack; }
     public boolean canHarmPlayer(Player other) { return true; }
 }

@@ -23,7 +23,6 @@ public class TemptGoal extends Goal {
                 .filter(p -> items.test(p.getItemInHand(InteractionHand.MAIN_HAND))).findFirst().orElse(null);
         return player != null;
     }
-    @Override public void stop() { mob.getNavigation().stop(); }
     @Override public void tick() {
         if (mob.distanceToSqr(player) < 6.25) mob.getNavigation().stop(); else mob.getNavigation().moveTo(player, speedModifier);
     }
