@@ -4,8 +4,8 @@ import net.minecraft.world.item.*;
 
 // Forge stand-in.
 public class BuildCreativeModeTabContentsEvent {
-    final String tabKey;
-    public final List<Item> items = new ArrayList<>();
+    String tabKey;
+    public List<Item> items = new ArrayList<>();
     public BuildCreativeModeTabContentsEvent(String tabKey) { this.tabKey = tabKey; }
     public String getTabKey() { return tabKey; }
     public void accept(Item item) { items.add(item); }

@@ -19,12 +19,12 @@ import net.minecraftforge.registries.*;
 
 // Stand-in for the game's part in loading a Forge mod; main() is the start command.
 public class ModLoader {
-    final boolean client;
-    final BusGroup bus = new BusGroup();
-    final List<Class<?>> subscribers = new ArrayList<>();
-    public final SpawnPlacementRegisterEvent spawnPlacements = new SpawnPlacementRegisterEvent();
-    public final Map<String, List<Item>> tabs = new HashMap<>();
-    public final Map<EntityType<?>, MobRenderer<?, ?>> renderers = new HashMap<>();
+    boolean client;
+    BusGroup bus = new BusGroup();
+    List<Class<?>> subscribers = new ArrayList<>();
+    public SpawnPlacementRegisterEvent spawnPlacements = new SpawnPlacementRegisterEvent();
+    public Map<String, List<Item>> tabs = new HashMap<>();
+    public Map<EntityType<?>, MobRenderer<?, ?>> renderers = new HashMap<>();
     // Constructs the @Mod class and keeps this side's event subscribers, found among the compiled classes.
     public ModLoader(boolean client) throws Exception {
         this.client = client;
@@ -39,7 +39,7 @@ public class ModLoader {
         mod.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(bus));
     }
     public void fireRegistration() { bus.fireRegistration(); }
-    public void postEvents() throws ReflectiveOperationException {
+    public void postEvents() throws Exception {
         post(new EntityAttributeCreationEvent());
         post(spawnPlacements);
         for (String tab : List.of(CreativeModeTabs.SPAWN_EGGS, CreativeModeTabs.FOOD_AND_DRINKS))
@@ -50,7 +50,7 @@ public class ModLoader {
                 renderers.put(type, provider.create(new EntityRendererProvider.Context(layers))));
     }
     // Calls each subscriber's static @SubscribeEvent method whose parameter is the event's type.
-    public <E> E post(E event) throws ReflectiveOperationException {
+    public <E> E post(E event) throws Exception {
         for (Class<?> c : subscribers)
             for (Method m : c.getMethods())
                 if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterTypes()[0] == event.getClass()) m.invoke(null, event);

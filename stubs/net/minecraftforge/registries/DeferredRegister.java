@@ -5,9 +5,9 @@ import net.minecraftforge.eventbus.api.bus.*;
 
 // Forge stand-in.
 public class DeferredRegister<T> {
-    final IForgeRegistry<T> registry;
-    final String modid;
-    final Map<RegistryObject<?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    IForgeRegistry<T> registry;
+    String modid;
+    Map<RegistryObject<?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
     private DeferredRegister(IForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
     public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {

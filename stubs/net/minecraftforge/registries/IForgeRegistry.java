@@ -3,5 +3,5 @@ import java.util.*;
 
 // Forge stand-in.
 public class IForgeRegistry<V> {
-    public final Map<String, V> entries = new LinkedHashMap<>();
+    public Map<String, V> entries = new LinkedHashMap<>();
 }

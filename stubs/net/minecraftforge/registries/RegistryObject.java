@@ -2,7 +2,7 @@ package net.minecraftforge.registries;
 
 // Forge stand-in.
 public class RegistryObject<T> {
-    public final String id;
+    public String id;
     T value;
     RegistryObject(String id) { this.id = id; }
     <V> V bind(V value) { this.value = (T) value; return value; }

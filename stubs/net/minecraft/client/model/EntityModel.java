@@ -4,7 +4,7 @@ import net.minecraft.world.entity.*;
 
 // Minecraft stand-in.
 public abstract class EntityModel<T extends Entity> {
-    protected final ModelPart root;
+    protected ModelPart root;
     protected EntityModel(ModelPart root) { this.root = root; }
     public ModelPart root() { return root; }
     public abstract void setupAnim(T entity, float netHeadYaw);

@@ -10,6 +10,6 @@ public abstract class AgeableMob extends PathfinderMob {
     public void setAge(int age) { this.age = age; }
     public void ageUp(int seconds) { if (age < 0) setAge(Math.min(0, age + seconds * 20)); }
     public void setBaby(boolean baby) { setAge(baby ? -24000 : 0); }
-    @Override public boolean isBaby() { return getAge() < 0; }
+    public boolean isBaby() { return getAge() < 0; }
     public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) { return null; }
 }

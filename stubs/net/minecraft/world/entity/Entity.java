@@ -13,11 +13,11 @@ import net.minecraft.world.phys.*;
 // Minecraft stand-in.
 public abstract class Entity {
     public int tickCount;
-    protected final RandomSource random = RandomSource.create();
-    protected final SynchedEntityData entityData;
-    final EntityType<?> type;
-    final Level level;
-    final UUID uuid = UUID.randomUUID();
+    protected RandomSource random = RandomSource.create();
+    protected SynchedEntityData entityData;
+    EntityType<?> type;
+    Level level;
+    UUID uuid = UUID.randomUUID();
     public double x, y, z;
     Vec3 deltaMovement = Vec3.ZERO;
     boolean removed;

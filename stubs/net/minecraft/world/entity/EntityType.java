@@ -5,9 +5,9 @@ import net.minecraft.world.level.*;
 // Minecraft stand-in.
 public class EntityType<T extends Entity> {
     public interface EntityFactory<T extends Entity> { T create(EntityType<T> type, Level level); }
-    final EntityFactory<T> factory;
-    public final MobCategory category;
-    public final float width, height;
+    EntityFactory<T> factory;
+    public MobCategory category;
+    public float width, height;
     public AttributeSupplier attributes;
     public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
         this.factory = factory; this.category = category; this.width = width; this.height = height;

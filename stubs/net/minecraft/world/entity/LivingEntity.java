@@ -11,7 +11,7 @@ import net.minecraft.world.level.*;
 public abstract class LivingEntity extends Entity {
     public boolean jumping;
     public float yHeadRot, yBodyRot;
-    final Map<Holder<String>, AttributeInstance> attributes = new HashMap<>();
+    Map<Holder<String>, AttributeInstance> attributes = new HashMap<>();
     float health;
     LivingEntity lastHurtByMob, lastHurtMob;
     public int lastHurtByMobTimestamp;
@@ -28,21 +28,21 @@ public abstract class LivingEntity extends Entity {
     public void heal(float amount) { health = Math.min(getHealth() + amount, getMaxHealth()); }
     public boolean isAlive() { return !isRemoved() && getHealth() > 0; }
     public boolean isBaby() { return false; }
-    @Override public boolean isPushable() { return isAlive(); }
+    public boolean isPushable() { return isAlive(); }
     public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
     public LivingEntity getLastHurtMob() { return lastHurtMob; }
     public void setLastHurtMob(Entity target) { if (target instanceof LivingEntity l) lastHurtMob = l; }
     protected SoundEvent getHurtSound(DamageSource source) { return null; }
     protected SoundEvent getDeathSound() { return null; }
     protected float getSoundVolume() { return 1; }
-    @Override public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+    public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         if (source.getEntity() instanceof LivingEntity attacker) { lastHurtByMob = attacker; lastHurtByMobTimestamp = tickCount; }
         health = getHealth() - amount;
         playSound(getHurtSound(source), getSoundVolume(), 1);
         if (health <= 0) { playSound(getDeathSound(), getSoundVolume(), 1); discard(); }
         return true;
     }
-    @Override public void tick() { super.tick(); aiStep(); }
+    public void tick() { super.tick(); aiStep(); }
     public void aiStep() {
         if (!level().isClientSide()) serverAiStep();
         for (Entity e : level().getEntitiesOfClass(Entity.class, getBoundingBox())) if (e != this && e.isPushable()) e.push(this);

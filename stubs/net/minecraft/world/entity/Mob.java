@@ -14,8 +14,8 @@ import net.minecraft.world.phys.*;
 
 // Minecraft stand-in.
 public abstract class Mob extends LivingEntity {
-    public final GoalSelector goalSelector = new GoalSelector();
-    public final GoalSelector targetSelector = new GoalSelector();
+    public GoalSelector goalSelector = new GoalSelector();
+    public GoalSelector targetSelector = new GoalSelector();
     protected LookControl lookControl;
     protected PathNavigation navigation;
     LivingEntity target;
@@ -36,7 +36,7 @@ public abstract class Mob extends LivingEntity {
     public void setTarget(LivingEntity target) { this.target = target; }
     public PathNavigation getNavigation() { return navigation; }
     protected void customServerAiStep(ServerLevel level) {}
-    @Override protected void serverAiStep() {
+    protected void serverAiStep() {
         targetSelector.tick();
         goalSelector.tick();
         navigation.tick();

@@ -2,6 +2,6 @@ package net.minecraft.world.item;
 
 // Minecraft stand-in.
 public class Item {
-    public final String id;
+    public String id;
     public Item(String id) { this.id = id; }
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.*;
 // Minecraft stand-in.
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(new Item("minecraft:air"), 0);
-    final Item item;
+    Item item;
     public int count;
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
     public boolean is(TagKey<Item> tag) { return count > 0 && tag.contains(item.id); }

@@ -3,8 +3,8 @@ import net.minecraft.world.entity.*;
 
 // Minecraft stand-in.
 public class SpawnEggItem extends Item {
-    public final EntityType<?> type;
-    public final int backgroundColor, highlightColor;
+    public EntityType<?> type;
+    public int backgroundColor, highlightColor;
     public SpawnEggItem(String id, EntityType<?> type, int backgroundColor, int highlightColor) {
         super(id);
         this.type = type; this.backgroundColor = backgroundColor; this.highlightColor = highlightColor;

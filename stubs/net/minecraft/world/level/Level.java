@@ -12,13 +12,13 @@ import net.minecraft.world.phys.*;
 public class Level {
     public record EntityEvent(Entity entity, byte id) {}
     public record PlayedSound(SoundEvent sound, float volume, float pitch) {}
-    final boolean clientSide;
+    boolean clientSide;
     public long gameTime;
-    final RandomSource random = RandomSource.create();
-    public final List<Entity> entities = new ArrayList<>();
-    final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    public final List<EntityEvent> events = new ArrayList<>();
-    public final List<PlayedSound> sounds = new ArrayList<>();
+    RandomSource random = RandomSource.create();
+    public List<Entity> entities = new ArrayList<>();
+    Map<BlockPos, BlockState> blocks = new HashMap<>();
+    public List<EntityEvent> events = new ArrayList<>();
+    public List<PlayedSound> sounds = new ArrayList<>();
     public Level(boolean clientSide) { this.clientSide = clientSide; }
     public boolean isClientSide() { return clientSide; }
     public RandomSource getRandom() { return random; }

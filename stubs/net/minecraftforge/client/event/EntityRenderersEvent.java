@@ -9,11 +9,11 @@ import net.minecraft.world.entity.*;
 // Forge stand-in.
 public class EntityRenderersEvent {
     public static class RegisterLayerDefinitions {
-        public final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
+        public Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
         public void registerLayerDefinition(ModelLayerLocation location, Supplier<LayerDefinition> definition) { layers.put(location, definition); }
     }
     public static class RegisterRenderers {
-        public final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
+        public Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
         public <T extends Mob> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { renderers.put(type, provider); }
     }
 }

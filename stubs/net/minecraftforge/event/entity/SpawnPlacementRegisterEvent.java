@@ -7,7 +7,7 @@ import net.minecraft.world.entity.*;
 
 // Forge stand-in.
 public class SpawnPlacementRegisterEvent {
-    final Map<EntityType<?>, BiPredicate<ServerLevel, BlockPos>> rules = new HashMap<>();
+    Map<EntityType<?>, BiPredicate<ServerLevel, BlockPos>> rules = new HashMap<>();
     public void register(EntityType<?> type, BiPredicate<ServerLevel, BlockPos> rule) { rules.put(type, rule); }
     public boolean checkSpawnRules(EntityType<?> type, ServerLevel level, BlockPos pos) { return rules.get(type).test(level, pos); }
 }

@@ -4,8 +4,8 @@ import java.util.*;
 // Minecraft stand-in.
 public class ModelPart {
     public float x, y, z, xRot, yRot, zRot;
-    final float[] initial;
-    final Map<String, ModelPart> children = new HashMap<>();
+    float[] initial;
+    Map<String, ModelPart> children = new HashMap<>();
     public ModelPart(float x, float y, float z) { this.x = x; this.y = y; this.z = z; initial = new float[] {x, y, z}; }
     public ModelPart addOrReplaceChild(String name, ModelPart child) { children.put(name, child); return child; }
     public ModelPart getChild(String name) { return Objects.requireNonNull(children.get(name), name); }

@@ -15,7 +15,7 @@ public abstract class Animal extends AgeableMob {
     public void setInLove(Player player) { inLove = 600; }
     public boolean canMate(Animal other) { return other != this && other.getClass() == getClass() && isInLove() && other.isInLove(); }
     protected void usePlayerItem(Player player, InteractionHand hand, ItemStack stack) { stack.consume(1, player); }
-    @Override public InteractionResult mobInteract(Player player, InteractionHand hand) {
+    public InteractionResult mobInteract(Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
         if (!isFood(stack) || getAge() > 0 || isInLove()) return super.mobInteract(player, hand);
         usePlayerItem(player, hand, stack);
@@ -32,7 +32,7 @@ public abstract class Animal extends AgeableMob {
         inLove = partner.inLove = 0;
         level.addFreshEntity(child);
     }
-    @Override public void aiStep() {
+    public void aiStep() {
         super.aiStep();
         if (inLove > 0) inLove--;
     }

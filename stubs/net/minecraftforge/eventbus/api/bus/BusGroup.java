@@ -3,7 +3,7 @@ import java.util.*;
 
 // Forge stand-in.
 public class BusGroup {
-    final List<Runnable> registration = new ArrayList<>();
+    List<Runnable> registration = new ArrayList<>();
     public void addRegistrationListener(Runnable listener) { registration.add(listener); }
     public void fireRegistration() { registration.forEach(Runnable::run); }
 }

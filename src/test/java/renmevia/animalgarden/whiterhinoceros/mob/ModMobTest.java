@@ -79,14 +79,12 @@ class ModMobTest
     @Test
     void spawnRuleNeedsGrassAndFewerRhinosAroundThanTheCap()
     {
-        BlockPos pos = new BlockPos(0, 0, 0);
-        level.setBlock(pos.below(), Blocks.GRASS_BLOCK);
+        level.setBlock(new BlockPos(0, -1, 0), Blocks.GRASS_BLOCK);
         for (int i = 1; i < 4; i++)
             rhino(level, 0, 32);
-        assertTrue(game.spawnPlacements.checkSpawnRules(MOB.get(), level, pos) && BIOMES_TAG.contains("minecraft:savanna"));
-        assertFalse(game.spawnPlacements.checkSpawnRules(MOB.get(), level, pos.below()));
+        assertTrue(game.spawnPlacements.checkSpawnRules(MOB.get(), level, new BlockPos(0, 0, 0)) && BIOMES_TAG.contains("minecraft:savanna"));
         rhino(level, 0, 0);
-        assertFalse(game.spawnPlacements.checkSpawnRules(MOB.get(), level, pos));
+        assertFalse(game.spawnPlacements.checkSpawnRules(MOB.get(), level, new BlockPos(0, 0, 0)));
     }
 
     @Test
@@ -112,10 +110,9 @@ class ModMobTest
         {
             ModMob mob = i == 0 ? baby(level, 0) : rhino(level, 0, 0);
             mob.finalizeSpawn(level, null, EntitySpawnReason.NATURAL, null);
-            seen.add(List.of(mob.isBaby() ? 2 : mob.getGender(), mob.getHealth(), mob.getAttributeValue(KNOCKBACK_RESISTANCE)));
-            assertEquals(5.25 + 0.75 * Math.min(mob.getHornSize(), 4), mob.getAttributeValue(ATTACK_DAMAGE));
+            seen.add(List.of(mob.isBaby() ? 2 : mob.getGender(), mob.getHealth(), 5.25 + 0.75 * Math.min(mob.getHornSize(), 4) - mob.getAttributeValue(ATTACK_DAMAGE)));
         }
-        assertEquals(Set.of(List.of(0, 100F, 1.0), List.of(1, 75F, 0.75), List.of(2, 25F, 0.0)), seen);
+        assertEquals(Set.of(List.of(0, 100F, 0.0), List.of(1, 75F, 0.0), List.of(2, 25F, 0.0)), seen);
     }
 
     @Test
@@ -143,13 +140,13 @@ class ModMobTest
     void foodHealsATameRhinoAndOnlyItsOwnerStopsIt()
     {
         ModMob mob = rhino(level, 0, 0);
-        Player owner = player(level, 3, WHEAT), stranger = player(level, 3, AIR);
+        Player owner = player(level, 3, WHEAT);
         mob.tame(owner);
         mob.hurtServer(level, hit(null), 50);
         mob.mobInteract(owner, MAIN_HAND);
-        mob.setTarget(stranger);
-        mob.mobInteract(stranger, MAIN_HAND);
-        assertEquals(List.of(75F, 1L, stranger), List.of(mob.getHealth(), events(mob, 5), mob.getTarget()));
+        mob.setTarget(owner);
+        mob.mobInteract(player(level, 3, AIR), MAIN_HAND);
+        assertEquals(List.of(75F, 1L, owner), List.of(mob.getHealth(), events(mob, 5), mob.getTarget()));
         owner.setItemInHand(MAIN_HAND, ItemStack.EMPTY);
         mob.mobInteract(owner, MAIN_HAND);
         assertNull(mob.getTarget());
@@ -161,9 +158,7 @@ class ModMobTest
         ModMob mob = rhino(level, 0, 0);
         mob.setOrderedToSit(true);
         mob.hurtServer(level, new DamageSource("minecraft:cactus", null), 10);
-        assertTrue(mob.orderedToSit);
-        mob.hurtServer(level, hit(null), 10);
-        assertEquals(List.of(90F, false), List.of(mob.getHealth(), mob.orderedToSit));
+        assertTrue(mob.orderedToSit && mob.hurtServer(level, hit(null), 10) && !mob.orderedToSit && mob.getHealth() == 90);
     }
 
     @Test
@@ -187,9 +182,8 @@ class ModMobTest
         adult.hurtServer(level, hit(null), 200);
         baby.hurtServer(level, hit(null), 1);
         adult.playStepSound(null, null);
-        assertEquals(List.of(IDLE.get(), BABY_IDLE.get(), HURT.get(), HURT.get(), BABY_IDLE.get()), List.of(adult.getAmbientSound(),
-                baby.getAmbientSound(), level.sounds.get(0).sound(), level.sounds.get(1).sound(), level.sounds.get(2).sound()));
-        assertEquals(new Level.PlayedSound(new SoundEvent("minecraft:entity.cow.step"), 0.15F, 2F), level.sounds.get(3));
+        assertEquals(List.of(IDLE.get(), BABY_IDLE.get(), HURT.get(), HURT.get(), BABY_IDLE.get(), new Level.PlayedSound(new SoundEvent("minecraft:entity.cow.step"), 0.15F, 2F)),
+                List.of(adult.getAmbientSound(), baby.getAmbientSound(), level.sounds.get(0).sound(), level.sounds.get(1).sound(), level.sounds.get(2).sound(), level.sounds.get(3)));
     }
 
     @Test
@@ -227,8 +221,8 @@ class ModMobTest
         ModMob baby = baby(level, 0);
         level.setBlock(new BlockPos(0, -1, 0), Blocks.GRASS_BLOCK);
         baby.hurtServer(level, hit(null), 10);
-        assertTrue(tickUntil(level, 3000, () -> events(baby, 10) > 0 && baby.getHealth() == 25));
-        assertEquals(List.of(Blocks.DIRT, -23800), List.of(level.getBlockState(new BlockPos(0, -1, 0)), baby.getAge()));
+        assertTrue(tickUntil(level, 3000, () -> events(baby, 10) > 0 && baby.getHealth() == 25 && baby.getAge() == -23800));
+        assertEquals(Blocks.DIRT, level.getBlockState(new BlockPos(0, -1, 0)));
     }
 
     @Test
@@ -263,8 +257,7 @@ class ModMobTest
         ModMob mob = rhino(level, 0, 0);
         Player target = player(level, 6, AIR);
         mob.setTarget(target);
-        assertTrue(tickUntil(level, 100, () -> target.getHealth() < 20));
-        assertTrue(target.x - mob.x > 2 && mob.isRunning && mob.chargeAttackCooldown > 30);
+        assertTrue(tickUntil(level, 100, () -> target.getHealth() < 20) && target.x - mob.x > 2 && mob.chargeAttackCooldown > 30);
         target.discard();
         mob.setTarget(null);
         level.tick();

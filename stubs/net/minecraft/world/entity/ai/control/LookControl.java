@@ -3,7 +3,7 @@ import net.minecraft.world.entity.*;
 
 // Minecraft stand-in.
 public class LookControl {
-    protected final Mob mob;
+    protected Mob mob;
     public LookControl(Mob mob) { this.mob = mob; }
     public void tick() {}
 }

@@ -5,23 +5,23 @@ import net.minecraft.world.entity.animal.*;
 
 // Minecraft stand-in.
 public class BreedGoal extends Goal {
-    protected final Animal animal;
+    protected Animal animal;
     protected Animal partner;
-    final double speedModifier;
+    double speedModifier;
     int loveTime;
     public BreedGoal(Animal animal, double speedModifier) {
         this.animal = animal; this.speedModifier = speedModifier;
         setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
-    @Override public boolean canUse() {
+    public boolean canUse() {
         if (!animal.isInLove()) return false;
         partner = animal.level().getEntitiesOfClass(animal.getClass(), animal.getBoundingBox().inflate(8)).stream()
                 .filter(animal::canMate).findFirst().orElse(null);
         return partner != null;
     }
-    @Override public boolean canContinueToUse() { return partner.isAlive() && partner.isInLove() && loveTime < 60; }
-    @Override public void stop() { partner = null; loveTime = 0; }
-    @Override public void tick() {
+    public boolean canContinueToUse() { return partner.isAlive() && partner.isInLove() && loveTime < 60; }
+    public void stop() { partner = null; loveTime = 0; }
+    public void tick() {
         animal.getNavigation().moveTo(partner, speedModifier);
         if (++loveTime >= 60 && animal.distanceToSqr(partner) < 9) animal.spawnChildFromBreeding((ServerLevel) animal.level(), partner);
     }

@@ -4,14 +4,14 @@ import java.util.*;
 // Minecraft stand-in.
 public class GoalSelector {
     private static class Entry {
-        final int priority;
-        final Goal goal;
+        int priority;
+        Goal goal;
         boolean running;
         Entry(int priority, Goal goal) { this.priority = priority; this.goal = goal; }
         boolean shares(Entry o) { return o.running && !Collections.disjoint(goal.getFlags(), o.goal.getFlags()); }
         void stop() { running = false; goal.stop(); }
     }
-    final List<Entry> entries = new ArrayList<>();
+    List<Entry> entries = new ArrayList<>();
     public void addGoal(int priority, Goal goal) {
         entries.add(new Entry(priority, goal));
         entries.sort(Comparator.comparingInt(e -> e.priority));

@@ -5,15 +5,15 @@ import net.minecraft.world.entity.*;
 
 // Minecraft stand-in.
 public class MeleeAttackGoal extends Goal {
-    protected final PathfinderMob mob;
-    final double speedModifier;
+    protected PathfinderMob mob;
+    double speedModifier;
     public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
         this.mob = mob; this.speedModifier = speedModifier;
         setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
-    @Override public boolean canUse() { return mob.getTarget() != null && mob.getTarget().isAlive(); }
-    @Override public void stop() { mob.getNavigation().stop(); }
-    @Override public void tick() {
+    public boolean canUse() { return mob.getTarget() != null && mob.getTarget().isAlive(); }
+    public void stop() { mob.getNavigation().stop(); }
+    public void tick() {
         LivingEntity target = mob.getTarget();
         mob.getNavigation().moveTo(target, speedModifier);
         checkAndPerformAttack(target);

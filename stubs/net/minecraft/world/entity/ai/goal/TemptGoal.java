@@ -9,21 +9,21 @@ import net.minecraft.world.item.*;
 
 // Minecraft stand-in.
 public class TemptGoal extends Goal {
-    final PathfinderMob mob;
-    final double speedModifier;
-    final Predicate<ItemStack> items;
+    PathfinderMob mob;
+    double speedModifier;
+    Predicate<ItemStack> items;
     Player player;
     public TemptGoal(PathfinderMob mob, double speedModifier, Predicate<ItemStack> items, boolean canScare) {
         this.mob = mob; this.speedModifier = speedModifier; this.items = items;
         setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
-    @Override public boolean canUse() {
+    public boolean canUse() {
         double range = mob.getAttributeValue(Attributes.TEMPT_RANGE);
         player = mob.level().getEntitiesOfClass(Player.class, mob.getBoundingBox().inflate(range)).stream()
                 .filter(p -> items.test(p.getItemInHand(InteractionHand.MAIN_HAND))).findFirst().orElse(null);
         return player != null;
     }
-    @Override public void tick() {
+    public void tick() {
         if (mob.distanceToSqr(player) < 6.25) mob.getNavigation().stop(); else mob.getNavigation().moveTo(player, speedModifier);
     }
 }

@@ -4,7 +4,7 @@ import net.minecraft.world.entity.ai.attributes.*;
 
 // Minecraft stand-in.
 public class PathNavigation {
-    final Mob mob;
+    Mob mob;
     double[] goal;
     double speed;
     public PathNavigation(Mob mob) { this.mob = mob; }

@@ -7,8 +7,8 @@ public class HurtByTargetGoal extends TargetGoal {
     int timestamp = -1;
     public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) { super(mob); }
     public HurtByTargetGoal setAlertOthers(Class<?>... toIgnoreAlert) { alertSameType = true; return this; }
-    @Override public boolean canUse() { return mob.getLastHurtByMob() != null && mob.lastHurtByMobTimestamp != timestamp; }
-    @Override public void start() {
+    public boolean canUse() { return mob.getLastHurtByMob() != null && mob.lastHurtByMobTimestamp != timestamp; }
+    public void start() {
         mob.setTarget(mob.getLastHurtByMob());
         timestamp = mob.lastHurtByMobTimestamp;
         if (alertSameType) alertOthers();

@@ -6,15 +6,15 @@ import net.minecraft.world.entity.ai.targeting.*;
 
 // Minecraft stand-in.
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
-    final Class<T> targetType;
-    final int randomInterval;
-    final TargetingConditions.Selector selector;
+    Class<T> targetType;
+    int randomInterval;
+    TargetingConditions.Selector selector;
     LivingEntity target;
     public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, TargetingConditions.Selector selector) {
         super(mob);
         this.targetType = targetType; this.randomInterval = randomInterval; this.selector = selector;
     }
-    @Override public boolean canUse() {
+    public boolean canUse() {
         if (randomInterval > 0 && mob.getRandom().nextInt(randomInterval) != 0) return false;
         double d = getFollowDistance();
         target = mob.level().getEntitiesOfClass(targetType, mob.getBoundingBox().inflate(d, 4, d)).stream()
@@ -22,5 +22,5 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
                 .min(Comparator.comparingDouble(mob::distanceToSqr)).orElse(null);
         return target != null;
     }
-    @Override public void start() { mob.setTarget(target); }
+    public void start() { mob.setTarget(target); }
 }

@@ -3,12 +3,12 @@ import net.minecraft.world.entity.*;
 
 // Minecraft stand-in.
 public class OwnerHurtByTargetGoal extends TargetGoal {
-    final TamableAnimal animal;
+    TamableAnimal animal;
     public OwnerHurtByTargetGoal(TamableAnimal animal) { super(animal); this.animal = animal; }
     LivingEntity targetOf(LivingEntity owner) { return owner.getLastHurtByMob(); }
-    @Override public boolean canUse() {
+    public boolean canUse() {
         LivingEntity owner = animal.getOwner(), target = owner == null ? null : targetOf(owner);
         return animal.isTame() && target != null && target.isAlive() && animal.wantsToAttack(target, owner);
     }
-    @Override public void start() { mob.setTarget(targetOf(animal.getOwner())); }
+    public void start() { mob.setTarget(targetOf(animal.getOwner())); }
 }

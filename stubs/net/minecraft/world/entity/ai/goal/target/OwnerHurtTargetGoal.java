@@ -4,5 +4,5 @@ import net.minecraft.world.entity.*;
 // Minecraft stand-in.
 public class OwnerHurtTargetGoal extends OwnerHurtByTargetGoal {
     public OwnerHurtTargetGoal(TamableAnimal animal) { super(animal); }
-    @Override LivingEntity targetOf(LivingEntity owner) { return owner.getLastHurtMob(); }
+    LivingEntity targetOf(LivingEntity owner) { return owner.getLastHurtMob(); }
 }

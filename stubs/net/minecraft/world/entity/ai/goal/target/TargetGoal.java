@@ -6,9 +6,9 @@ import net.minecraft.world.entity.ai.goal.*;
 
 // Minecraft stand-in.
 public abstract class TargetGoal extends Goal {
-    protected final Mob mob;
+    protected Mob mob;
     protected TargetGoal(Mob mob) { this.mob = mob; setFlags(EnumSet.of(Flag.TARGET)); }
-    @Override public boolean canContinueToUse() { return mob.getTarget() != null && mob.getTarget().isAlive(); }
-    @Override public void stop() { mob.setTarget(null); }
+    public boolean canContinueToUse() { return mob.getTarget() != null && mob.getTarget().isAlive(); }
+    public void stop() { mob.setTarget(null); }
     protected double getFollowDistance() { return mob.getAttributeValue(Attributes.FOLLOW_RANGE); }
 }
