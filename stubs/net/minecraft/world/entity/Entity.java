@@ -40,10 +40,6 @@ public abstract class Entity {
     public void playSound(SoundEvent sound, float volume, float pitch) { level.sounds.add(new Level.PlayedSound(sound, volume, pitch)); }
     public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
     public boolean isPushable() { return false; }
-    public void push(Entity pusher) {
-        double dx = x - pusher.x, dz = z - pusher.z, d = Math.max(Math.sqrt(dx * dx + dz * dz), 0.01);
-        move(dx / d * 0.05, dz / d * 0.05);
-    }
     public void handleEntityEvent(byte id) {}
     public boolean isInvulnerableTo(ServerLevel level, DamageSource source) { return false; }
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) { return false; }

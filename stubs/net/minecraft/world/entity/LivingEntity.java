@@ -28,7 +28,6 @@ public abstract class LivingEntity extends Entity {
     public void heal(float amount) { health = Math.min(getHealth() + amount, getMaxHealth()); }
     public boolean isAlive() { return !isRemoved() && getHealth() > 0; }
     public boolean isBaby() { return false; }
-    public boolean isPushable() { return isAlive(); }
     public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
     public LivingEntity getLastHurtMob() { return lastHurtMob; }
     public void setLastHurtMob(Entity target) { if (target instanceof LivingEntity l) lastHurtMob = l; }
@@ -38,14 +37,12 @@ public abstract class LivingEntity extends Entity {
     public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
         if (source.getEntity() instanceof LivingEntity attacker) { lastHurtByMob = attacker; lastHurtByMobTimestamp = tickCount; }
         health = getHealth() - amount;
-        playSound(getHurtSound(source), getSoundVolume(), 1);
-        if (health <= 0) { playSound(getDeathSound(), getSoundVolume(), 1); discard(); }
+        if (health <= 0) discard();
         return true;
     }
     public void tick() { super.tick(); aiStep(); }
     public void aiStep() {
         if (!level().isClientSide()) serverAiStep();
-        for (Entity e : level().getEntitiesOfClass(Entity.class, getBoundingBox())) if (e != this && e.isPushable()) e.push(this);
     }
     protected void serverAiStep() {}
 }

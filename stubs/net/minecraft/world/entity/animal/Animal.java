@@ -27,13 +27,7 @@ public abstract class Animal extends AgeableMob {
         if (child == null) return;
         child.setBaby(true);
         child.setPos(x, y, z);
-        setAge(6000);
-        partner.setAge(6000);
         inLove = partner.inLove = 0;
         level.addFreshEntity(child);
-    }
-    public void aiStep() {
-        super.aiStep();
-        if (inLove > 0) inLove--;
     }
 }

@@ -179,21 +179,18 @@ class ModMobTest
     void soundsDependOnAgeAndStepsAreTheQuietHighCowStep()
     {
         ModMob adult = rhino(level, 0, 0), baby = baby(level, 5);
-        adult.hurtServer(level, hit(null), 200);
-        baby.hurtServer(level, hit(null), 1);
         adult.playStepSound(null, null);
-        assertEquals(List.of(IDLE.get(), BABY_IDLE.get(), HURT.get(), HURT.get(), BABY_IDLE.get(), new Level.PlayedSound(new SoundEvent("minecraft:entity.cow.step"), 0.15F, 2F)),
-                List.of(adult.getAmbientSound(), baby.getAmbientSound(), level.sounds.get(0).sound(), level.sounds.get(1).sound(), level.sounds.get(2).sound(), level.sounds.get(3)));
+        assertEquals(List.of(IDLE.get(), BABY_IDLE.get(), HURT.get(), BABY_IDLE.get(), HURT.get(), BABY_IDLE.get(),
+                new Level.PlayedSound(new SoundEvent("minecraft:entity.cow.step"), 0.15F, 2F)), List.of(adult.getAmbientSound(), baby.getAmbientSound(),
+                adult.getHurtSound(null), baby.getHurtSound(null), adult.getDeathSound(), baby.getDeathSound(), level.sounds.get(0)));
     }
 
     @Test
     void foodTemptsAndOnlyABabyCanBePushed()
     {
-        ModMob baby = baby(level, 0), adult = rhino(level, 0, 20), tempted = rhino(level, 0, -30);
-        player(level, 0.3, AIR);
-        player(level, 20.3, AIR);
-        player(level, -20, WHEAT);
-        assertTrue(tickUntil(level, 40, () -> tempted.x > -24) && baby.x < 0 && adult.x == 20);
+        ModMob tempted = rhino(level, 0, 0);
+        player(level, 10, WHEAT);
+        assertTrue(tickUntil(level, 40, () -> tempted.x > 6) && baby(level, 20).isPushable() && !tempted.isPushable());
     }
 
     @Test

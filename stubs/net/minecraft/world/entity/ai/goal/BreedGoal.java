@@ -8,7 +8,6 @@ public class BreedGoal extends Goal {
     protected Animal animal;
     protected Animal partner;
     double speedModifier;
-    int loveTime;
     public BreedGoal(Animal animal, double speedModifier) {
         this.animal = animal; this.speedModifier = speedModifier;
         setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
@@ -19,10 +18,9 @@ public class BreedGoal extends Goal {
                 .filter(animal::canMate).findFirst().orElse(null);
         return partner != null;
     }
-    public boolean canContinueToUse() { return partner.isAlive() && partner.isInLove() && loveTime < 60; }
-    public void stop() { partner = null; loveTime = 0; }
+    public boolean canContinueToUse() { return partner.isAlive() && partner.isInLove(); }
     public void tick() {
         animal.getNavigation().moveTo(partner, speedModifier);
-        if (++loveTime >= 60 && animal.distanceToSqr(partner) < 9) animal.spawnChildFromBreeding((ServerLevel) animal.level(), partner);
+        if (animal.distanceToSqr(partner) < 9) animal.spawnChildFromBreeding((ServerLevel) animal.level(), partner);
     }
 }
