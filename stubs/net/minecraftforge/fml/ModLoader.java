@@ -65,10 +65,10 @@ public class ModLoader {
     public static void main(String[] args) throws Exception {
         load(true);
         ServerLevel level = new ServerLevel();
-        Mob mob = (Mob) ForgeRegistries.ENTITY_TYPES.entries.values().iterator().next().create(level, EntitySpawnReason.NATURAL);
+        Mob mob = (Mob) ForgeRegistries.ENTITY_TYPES.values().iterator().next().create(level, EntitySpawnReason.NATURAL);
         mob.finalizeSpawn(level, null, EntitySpawnReason.NATURAL, null);
         ValueOutput saved = new ValueOutput();
         mob.addAdditionalSaveData(saved);
-        System.out.println("Spawned " + ForgeRegistries.ENTITY_TYPES.entries.keySet() + ": health " + mob.getHealth() + ", " + saved.map);
+        System.out.println("Spawned " + ForgeRegistries.ENTITY_TYPES.keySet() + ": health " + mob.getHealth() + ", " + saved.map);
     }
 }

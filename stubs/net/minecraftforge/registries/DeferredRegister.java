@@ -5,11 +5,11 @@ import net.minecraftforge.eventbus.api.bus.*;
 
 // Forge stand-in.
 public class DeferredRegister<T> {
-    IForgeRegistry<T> registry;
+    Map<String, T> registry;
     String modid;
     Map<RegistryObject<?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private DeferredRegister(IForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
-    public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
+    private DeferredRegister(Map<String, T> registry, String modid) { this.registry = registry; this.modid = modid; }
+    public static <T> DeferredRegister<T> create(Map<String, T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>(modid + ":" + name);
         entries.put(object, supplier);
@@ -18,6 +18,6 @@ public class DeferredRegister<T> {
     // On a new game's bus the entries are empty until it fires registration.
     public void register(BusGroup bus) {
         entries.keySet().forEach(object -> object.bind(null));
-        bus.addRegistrationListener(() -> entries.forEach((object, supplier) -> registry.entries.put(object.id, object.bind(supplier.get()))));
+        bus.addRegistrationListener(() -> entries.forEach((object, supplier) -> registry.put(object.id, object.bind(supplier.get()))));
     }
 }

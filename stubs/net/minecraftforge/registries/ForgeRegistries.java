@@ -1,11 +1,12 @@
 package net.minecraftforge.registries;
+import java.util.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 
-// Forge stand-in.
+// Forge stand-in: each registry's entries by id.
 public class ForgeRegistries {
-    public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
-    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new IForgeRegistry<>();
-    public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = new IForgeRegistry<>();
+    public static final Map<String, Item> ITEMS = new LinkedHashMap<>();
+    public static final Map<String, SoundEvent> SOUND_EVENTS = new LinkedHashMap<>();
+    public static final Map<String, EntityType<?>> ENTITY_TYPES = new LinkedHashMap<>();
 }

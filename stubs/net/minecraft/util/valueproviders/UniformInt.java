@@ -1,7 +1,7 @@
 package net.minecraft.util.valueproviders;
-import net.minecraft.util.*;
+import java.util.*;
 
 // Minecraft stand-in.
 public record UniformInt(int min, int max) {
-    public int sample(RandomSource random) { return min + random.nextInt(max - min + 1); }
+    public int sample(Random random) { return min + random.nextInt(max - min + 1); }
 }

@@ -3,7 +3,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
 
 // Minecraft stand-in.
-public abstract class AgeableMob extends PathfinderMob {
+public abstract class AgeableMob extends Mob {
     protected int age;
     protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
     public int getAge() { return age; }

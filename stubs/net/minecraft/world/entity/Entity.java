@@ -4,7 +4,6 @@ import net.minecraft.core.*;
 import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.*;
 import net.minecraft.sounds.*;
-import net.minecraft.util.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.*;
@@ -13,7 +12,7 @@ import net.minecraft.world.phys.*;
 // Minecraft stand-in.
 public abstract class Entity {
     public int tickCount;
-    protected RandomSource random = RandomSource.create();
+    protected Random random = new Random();
     protected SynchedEntityData entityData;
     EntityType<?> type;
     Level level;
@@ -28,7 +27,7 @@ public abstract class Entity {
     }
     protected void defineSynchedData(SynchedEntityData.Builder builder) {}
     public Level level() { return level; }
-    public RandomSource getRandom() { return random; }
+    public Random getRandom() { return random; }
     public EntityType<?> getType() { return type; }
     public UUID getUUID() { return uuid; }
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }

@@ -1,6 +1,5 @@
 package net.minecraft.world.entity;
 import java.util.*;
-import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.damagesource.*;
@@ -11,7 +10,7 @@ import net.minecraft.world.level.*;
 public abstract class LivingEntity extends Entity {
     public boolean jumping;
     public float yHeadRot, yBodyRot;
-    Map<Holder<String>, AttributeInstance> attributes = new HashMap<>();
+    Map<String, AttributeInstance> attributes = new HashMap<>();
     float health;
     LivingEntity lastHurtByMob, lastHurtMob;
     public int lastHurtByMobTimestamp;
@@ -21,8 +20,8 @@ public abstract class LivingEntity extends Entity {
         type.attributes.values().forEach((a, v) -> attributes.put(a, new AttributeInstance(v)));
         health = getMaxHealth();
     }
-    public AttributeInstance getAttribute(Holder<String> attribute) { return attributes.get(attribute); }
-    public double getAttributeValue(Holder<String> attribute) { return attributes.get(attribute).getValue(); }
+    public AttributeInstance getAttribute(String attribute) { return attributes.get(attribute); }
+    public double getAttributeValue(String attribute) { return attributes.get(attribute).getValue(); }
     public float getHealth() { return health = Math.min(health, getMaxHealth()); }
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
     public void heal(float amount) { health = Math.min(getHealth() + amount, getMaxHealth()); }

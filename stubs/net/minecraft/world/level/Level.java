@@ -2,7 +2,6 @@ package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.sounds.*;
-import net.minecraft.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
@@ -14,14 +13,14 @@ public class Level {
     public record PlayedSound(SoundEvent sound, float volume, float pitch) {}
     boolean clientSide;
     public long gameTime;
-    RandomSource random = RandomSource.create();
+    Random random = new Random();
     public List<Entity> entities = new ArrayList<>();
     Map<BlockPos, BlockState> blocks = new HashMap<>();
     public List<EntityEvent> events = new ArrayList<>();
     public List<PlayedSound> sounds = new ArrayList<>();
     public Level(boolean clientSide) { this.clientSide = clientSide; }
     public boolean isClientSide() { return clientSide; }
-    public RandomSource getRandom() { return random; }
+    public Random getRandom() { return random; }
     public void broadcastEntityEvent(Entity entity, byte id) { events.add(new EntityEvent(entity, id)); }
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR); }

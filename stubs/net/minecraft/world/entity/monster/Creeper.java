@@ -3,6 +3,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 // Minecraft stand-in.
-public class Creeper extends PathfinderMob {
+public class Creeper extends Mob {
     public Creeper(EntityType<? extends Creeper> type, Level level) { super(type, level); }
 }

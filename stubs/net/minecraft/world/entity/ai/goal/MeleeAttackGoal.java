@@ -5,9 +5,9 @@ import net.minecraft.world.entity.*;
 
 // Minecraft stand-in.
 public class MeleeAttackGoal extends Goal {
-    protected PathfinderMob mob;
+    protected Mob mob;
     double speedModifier;
-    public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
+    public MeleeAttackGoal(Mob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
         this.mob = mob; this.speedModifier = speedModifier;
         setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }

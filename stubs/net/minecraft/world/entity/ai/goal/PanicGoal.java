@@ -4,9 +4,9 @@ import net.minecraft.world.entity.*;
 
 // Minecraft stand-in.
 public class PanicGoal extends Goal {
-    protected PathfinderMob mob;
+    protected Mob mob;
     protected double speedModifier;
-    public PanicGoal(PathfinderMob mob, double speedModifier) {
+    public PanicGoal(Mob mob, double speedModifier) {
         this.mob = mob; this.speedModifier = speedModifier;
         setFlags(EnumSet.of(Flag.MOVE));
     }

@@ -9,11 +9,11 @@ import net.minecraft.world.item.*;
 
 // Minecraft stand-in.
 public class TemptGoal extends Goal {
-    PathfinderMob mob;
+    Mob mob;
     double speedModifier;
     Predicate<ItemStack> items;
     Player player;
-    public TemptGoal(PathfinderMob mob, double speedModifier, Predicate<ItemStack> items, boolean canScare) {
+    public TemptGoal(Mob mob, double speedModifier, Predicate<ItemStack> items, boolean canScare) {
         this.mob = mob; this.speedModifier = speedModifier; this.items = items;
         setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }

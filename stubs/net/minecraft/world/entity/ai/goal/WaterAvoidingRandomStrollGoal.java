@@ -1,7 +1,8 @@
 package net.minecraft.world.entity.ai.goal;
+import java.util.*;
 import net.minecraft.world.entity.*;
 
 // Minecraft stand-in.
 public class WaterAvoidingRandomStrollGoal extends Goal {
-    public WaterAvoidingRandomStrollGoal(PathfinderMob mob, double speedModifier) {}
+    public WaterAvoidingRandomStrollGoal(Mob mob, double speedModifier) {}
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.*;
 public class HurtByTargetGoal extends TargetGoal {
     boolean alertSameType;
     int timestamp = -1;
-    public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) { super(mob); }
+    public HurtByTargetGoal(Mob mob, Class<?>... toIgnoreDamage) { super(mob); }
     public HurtByTargetGoal setAlertOthers(Class<?>... toIgnoreAlert) { alertSameType = true; return this; }
     public boolean canUse() { return mob.getLastHurtByMob() != null && mob.lastHurtByMobTimestamp != timestamp; }
     public void start() {

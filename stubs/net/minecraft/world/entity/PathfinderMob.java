@@ -1,7 +1,0 @@
-package net.minecraft.world.entity;
-import net.minecraft.world.level.*;
-
-// Minecraft stand-in.
-public abstract class PathfinderMob extends Mob {
-    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
-}
