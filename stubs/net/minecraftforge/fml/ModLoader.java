@@ -22,7 +22,6 @@ public class ModLoader {
     boolean client;
     BusGroup bus = new BusGroup();
     List<Class<?>> subscribers = new ArrayList<>();
-    public SpawnPlacementRegisterEvent spawnPlacements = new SpawnPlacementRegisterEvent();
     public Map<String, List<Item>> tabs = new HashMap<>();
     public Map<EntityType<?>, MobRenderer<?, ?>> renderers = new HashMap<>();
     // Constructs the @Mod class and keeps this side's event subscribers, found among the compiled classes.
@@ -41,7 +40,7 @@ public class ModLoader {
     public void fireRegistration() { bus.fireRegistration(); }
     public void postEvents() throws Exception {
         post(new EntityAttributeCreationEvent());
-        post(spawnPlacements);
+        post(new SpawnPlacementRegisterEvent());
         for (String tab : List.of(CreativeModeTabs.SPAWN_EGGS, CreativeModeTabs.FOOD_AND_DRINKS))
             tabs.put(tab, post(new BuildCreativeModeTabContentsEvent(tab)).items);
         if (!client) return;

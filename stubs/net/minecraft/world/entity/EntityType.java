@@ -1,4 +1,7 @@
 package net.minecraft.world.entity;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.*;
 
@@ -9,6 +12,7 @@ public class EntityType<T extends Entity> {
     public MobCategory category;
     public float width, height;
     public AttributeSupplier attributes;
+    public BiPredicate<ServerLevel, BlockPos> spawnRule;
     public EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
         this.factory = factory; this.category = category; this.width = width; this.height = height;
     }

@@ -82,9 +82,9 @@ class ModMobTest
         level.setBlock(new BlockPos(0, -1, 0), Blocks.GRASS_BLOCK);
         for (int i = 1; i < 4; i++)
             rhino(level, 0, 32);
-        assertTrue(game.spawnPlacements.checkSpawnRules(MOB.get(), level, new BlockPos(0, 0, 0)) && BIOMES_TAG.contains("minecraft:savanna"));
+        assertTrue(MOB.get().spawnRule.test(level, new BlockPos(0, 0, 0)) && BIOMES_TAG.contains("minecraft:savanna"));
         rhino(level, 0, 0);
-        assertFalse(game.spawnPlacements.checkSpawnRules(MOB.get(), level, new BlockPos(0, 0, 0)));
+        assertFalse(MOB.get().spawnRule.test(level, new BlockPos(0, 0, 0)));
     }
 
     @Test
