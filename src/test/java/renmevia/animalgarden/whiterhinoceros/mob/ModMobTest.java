@@ -31,21 +31,18 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.*;
 import net.minecraftforge.fml.ModLoader;
 
-class ModMobTest
-{
+class ModMobTest {
     static final String WHEAT = "minecraft:wheat", AIR = "minecraft:air";
     final ServerLevel level = new ServerLevel();
     ModLoader game;
 
     @BeforeEach
-    void load() throws Exception
-    {
+    void load() throws Exception {
         game = ModLoader.load(false);
     }
 
     @Test
-    void registrationFillsTheRegistersOnlyWhenItFires() throws Exception
-    {
+    void registrationFillsTheRegistersOnlyWhenItFires() throws Exception {
         ModLoader fresh = new ModLoader(false);
         assertThrows(NullPointerException.class, MOB::get);
         fresh.fireRegistration();
@@ -55,8 +52,7 @@ class ModMobTest
     }
 
     @Test
-    void configIsWrittenWithDefaultsThenReadAsEdited() throws Exception
-    {
+    void configIsWrittenWithDefaultsThenReadAsEdited() throws Exception {
         Path file = Path.of("config/animalgarden_whiterhinocerosconfig.properties");
         Files.writeString(file, "animalgarden_whiterhinoceros.weight=9\nanimalgarden_whiterhinoceros.max=many\n");
         ModConfigs.registerConfigs();
@@ -67,8 +63,7 @@ class ModMobTest
     }
 
     @Test
-    void rhinoCanBeCreatedOnlyAfterTheAttributeEvent() throws Exception
-    {
+    void rhinoCanBeCreatedOnlyAfterTheAttributeEvent() throws Exception {
         ModLoader fresh = new ModLoader(false);
         fresh.fireRegistration();
         assertThrows(IllegalStateException.class, () -> rhino(level, 0, 0));
@@ -77,8 +72,7 @@ class ModMobTest
     }
 
     @Test
-    void spawnRuleNeedsGrassAndFewerRhinosAroundThanTheCap()
-    {
+    void spawnRuleNeedsGrassAndFewerRhinosAroundThanTheCap() {
         level.setBlock(new BlockPos(0, -1, 0), Blocks.GRASS_BLOCK);
         for (int i = 1; i < 4; i++)
             rhino(level, 0, 32);
@@ -88,26 +82,22 @@ class ModMobTest
     }
 
     @Test
-    void spawnEggGoesIntoTheSpawnEggTabOnly()
-    {
+    void spawnEggGoesIntoTheSpawnEggTabOnly() {
         assertEquals(List.of(List.of(MOB_SPAWN_EGG_ITEM.get()), List.of()),
                 List.of(game.tabs.get(CreativeModeTabs.SPAWN_EGGS), game.tabs.get(CreativeModeTabs.FOOD_AND_DRINKS)));
     }
 
     @Test
-    void clientRendererBakesTheModelAndNamesTheShippedTexture() throws Exception
-    {
+    void clientRendererBakesTheModelAndNamesTheShippedTexture() throws Exception {
         ModMobRenderer renderer = (ModMobRenderer) ModLoader.load(true).renderers.get(MOB.get());
         renderer.model.root().getChild("body").getChild("head").getChild("horn");
         assertNotNull(getClass().getResource("/assets/" + renderer.getTextureLocation(null).replace(':', '/')));
     }
 
     @Test
-    void finalizeSpawnSetsStatsByAgeAndGenderAndDamageByHorn()
-    {
+    void finalizeSpawnSetsStatsByAgeAndGenderAndDamageByHorn() {
         Set<List<Object>> seen = new HashSet<>();
-        for (int i = 0; i < 40; i++)
-        {
+        for (int i = 0; i < 40; i++) {
             ModMob mob = i == 0 ? baby(level, 0) : rhino(level, 0, 0);
             mob.finalizeSpawn(level, null, EntitySpawnReason.NATURAL, null);
             seen.add(List.of(mob.isBaby() ? 2 : mob.getGender(), mob.getHealth(), 5.25 + 0.75 * Math.min(mob.getHornSize(), 4) - mob.getAttributeValue(ATTACK_DAMAGE)));
@@ -116,8 +106,7 @@ class ModMobTest
     }
 
     @Test
-    void serverTicksGrowTheHornToNineOrFiveForABabyAndEvent9GrowsAClientCopy()
-    {
+    void serverTicksGrowTheHornToNineOrFiveForABabyAndEvent9GrowsAClientCopy() {
         ModMob adult = rhino(level, 0, 0), baby = baby(level, 0), copy = rhino(new Level(true), 0, 0);
         tickUntil(level, 60000, () -> false);
         copy.handleEntityEvent((byte) 9);
@@ -126,8 +115,7 @@ class ModMobTest
     }
 
     @Test
-    void foodFromTheTagTamesWithinTriesAndOtherItemsDoNot()
-    {
+    void foodFromTheTagTamesWithinTriesAndOtherItemsDoNot() {
         ModMob mob = rhino(level, 0, 0);
         Player player = player(level, 3, WHEAT);
         assertEquals(InteractionResult.PASS, mob.mobInteract(player(level, 3, "minecraft:stick"), MAIN_HAND));
@@ -137,8 +125,7 @@ class ModMobTest
     }
 
     @Test
-    void foodHealsATameRhinoAndOnlyItsOwnerStopsIt()
-    {
+    void foodHealsATameRhinoAndOnlyItsOwnerStopsIt() {
         ModMob mob = rhino(level, 0, 0);
         Player owner = player(level, 3, WHEAT);
         mob.tame(owner);
@@ -153,8 +140,7 @@ class ModMobTest
     }
 
     @Test
-    void immunityTagDamageDoesNothingAndOtherHitsHurtAndStandItUp()
-    {
+    void immunityTagDamageDoesNothingAndOtherHitsHurtAndStandItUp() {
         ModMob mob = rhino(level, 0, 0);
         mob.setOrderedToSit(true);
         mob.hurtServer(level, new DamageSource("minecraft:cactus", null), 10);
@@ -162,8 +148,7 @@ class ModMobTest
     }
 
     @Test
-    void variantGenderHornDamageAndAngerSurviveASave()
-    {
+    void variantGenderHornDamageAndAngerSurviveASave() {
         ModMob mob = rhino(level, 0, 0), copy = rhino(level, 0, 0);
         mob.readAdditionalSaveData(new ValueInput(Map.of("VariantType", 2, "Gender", 1, "HornSize", 3)));
         mob.setTarget(player(level, 3, AIR));
@@ -176,8 +161,7 @@ class ModMobTest
     }
 
     @Test
-    void soundsDependOnAgeAndStepsAreTheQuietHighCowStep()
-    {
+    void soundsDependOnAgeAndStepsAreTheQuietHighCowStep() {
         ModMob adult = rhino(level, 0, 0), baby = baby(level, 5);
         adult.playStepSound(null, null);
         assertEquals(List.of(IDLE.get(), BABY_IDLE.get(), HURT.get(), BABY_IDLE.get(), HURT.get(), BABY_IDLE.get(),
@@ -186,22 +170,18 @@ class ModMobTest
     }
 
     @Test
-    void foodTemptsAndOnlyABabyCanBePushed()
-    {
+    void foodTemptsAndOnlyABabyCanBePushed() {
         ModMob tempted = rhino(level, 0, 0);
         player(level, 10, WHEAT);
         assertTrue(tickUntil(level, 40, () -> tempted.x > 6) && baby(level, 20).isPushable() && !tempted.isPushable());
     }
 
     @Test
-    void fedTameRhinosOfOtherGendersBreedATameBabyAndOfOneGenderDoNot()
-    {
+    void fedTameRhinosOfOtherGendersBreedATameBabyAndOfOneGenderDoNot() {
         ServerLevel males = new ServerLevel();
-        for (Level in : List.of(level, males))
-        {
+        for (Level in : List.of(level, males)) {
             Player owner = player(in, 0, WHEAT);
-            for (ModMob mob : List.of(rhino(in, 0, 2), rhino(in, in == level ? 1 : 0, 4)))
-            {
+            for (ModMob mob : List.of(rhino(in, 0, 2), rhino(in, in == level ? 1 : 0, 4))) {
                 mob.tame(owner);
                 mob.mobInteract(owner, MAIN_HAND);
             }
@@ -213,8 +193,7 @@ class ModMobTest
     }
 
     @Test
-    void aRhinoOnGrassEatsItAndAHurtBabyHealsAndGrows()
-    {
+    void aRhinoOnGrassEatsItAndAHurtBabyHealsAndGrows() {
         ModMob baby = baby(level, 0);
         level.setBlock(new BlockPos(0, -1, 0), Blocks.GRASS_BLOCK);
         baby.hurtServer(level, hit(null), 10);
@@ -223,8 +202,7 @@ class ModMobTest
     }
 
     @Test
-    void anUntamedAdultTargetsOnlyWhileABabyIsNearAndNeverCreepersHorsesOrRhinos()
-    {
+    void anUntamedAdultTargetsOnlyWhileABabyIsNearAndNeverCreepersHorsesOrRhinos() {
         ModMob adult = rhino(level, 0, 0);
         Player player = player(level, 5, AIR);
         mob(level, Creeper::new);
@@ -236,8 +214,7 @@ class ModMobTest
     }
 
     @Test
-    void aHurtRhinoFightsBackStaysAngryAndAlertsAdultsAndAHurtBabyOnlyAlerts()
-    {
+    void aHurtRhinoFightsBackStaysAngryAndAlertsAdultsAndAHurtBabyOnlyAlerts() {
         ModMob mob = rhino(level, 0, 0), adult = rhino(level, 1, 4), mother = rhino(level, 1, 40), baby = baby(level, 42);
         Player attacker = player(level, 6, AIR);
         mob.hurtServer(level, hit(attacker), 1);
@@ -249,8 +226,7 @@ class ModMobTest
     }
 
     @Test
-    void anAdultChargesHitsWithTheWideReachAndCoolsDown()
-    {
+    void anAdultChargesHitsWithTheWideReachAndCoolsDown() {
         ModMob mob = rhino(level, 0, 0);
         Player target = player(level, 6, AIR);
         mob.setTarget(target);
@@ -262,8 +238,7 @@ class ModMobTest
     }
 
     @Test
-    void aHurtBabyRunsAwayAndAHurtAdultDoesNotPanic()
-    {
+    void aHurtBabyRunsAwayAndAHurtAdultDoesNotPanic() {
         ModMob baby = baby(level, 0), adult = rhino(level, 0, 30);
         baby.hurtServer(level, hit(adult), 1);
         adult.hurtServer(level, hit(baby), 1);
@@ -272,8 +247,7 @@ class ModMobTest
     }
 
     @Test
-    void aBabyFollowsTheNearestAdultOfGender1()
-    {
+    void aBabyFollowsTheNearestAdultOfGender1() {
         ModMob baby = baby(level, 0);
         rhino(level, 0, -4);
         rhino(level, 1, 7);
@@ -281,8 +255,7 @@ class ModMobTest
     }
 
     @Test
-    void aTameRhinoTargetsWhatHurtItsOwnerAndWhatItsOwnerAttackedWhereItWantsTo()
-    {
+    void aTameRhinoTargetsWhatHurtItsOwnerAndWhatItsOwnerAttackedWhereItWantsTo() {
         Player owner = player(level, 0, AIR), enemy = player(level, 5, AIR), attacker = player(level, 6, AIR);
         ModMob mob = rhino(level, 0, 2);
         mob.tame(owner);
@@ -299,8 +272,7 @@ class ModMobTest
     }
 
     @Test
-    void clientEventsAndIdleTicksStartAnimationsThatTheModelPlays() throws Exception
-    {
+    void clientEventsAndIdleTicksStartAnimationsThatTheModelPlays() throws Exception {
         Level client = new Level(true);
         ModMob mob = rhino(client, 0, 0);
         mob.handleEntityEvent((byte) 4);
@@ -317,53 +289,45 @@ class ModMobTest
         assertTrue(tickUntil(client, 3000, () -> Stream.of(mob.breathing, mob.wink, mob.sniffing).allMatch(ModAnimationState::isStarted)));
     }
 
-    static ModMob rhino(Level level, int gender, double x)
-    {
+    static ModMob rhino(Level level, int gender, double x) {
         ModMob mob = add(MOB.get().create(level, EntitySpawnReason.NATURAL), x);
         mob.readAdditionalSaveData(new ValueInput(Map.of("Gender", gender)));
         return mob;
     }
 
-    static ModMob baby(Level level, double x)
-    {
+    static ModMob baby(Level level, double x) {
         ModMob mob = rhino(level, 0, x);
         mob.setBaby(true);
         return mob;
     }
 
-    static Player player(Level level, double x, String item)
-    {
+    static Player player(Level level, double x, String item) {
         Player player = add(new Player(level), x);
         player.setItemInHand(MAIN_HAND, new ItemStack(new Item(item), 300));
         return player;
     }
 
-    static <T extends Mob> T mob(Level level, EntityType.EntityFactory<T> factory)
-    {
+    static <T extends Mob> T mob(Level level, EntityType.EntityFactory<T> factory) {
         EntityType<T> type = new EntityType<>(factory, MobCategory.MONSTER, 1, 1);
         type.attributes = Mob.createMobAttributes().build();
         return add(type.create(level, EntitySpawnReason.NATURAL), 2);
     }
 
-    static <T extends Entity> T add(T entity, double x)
-    {
+    static <T extends Entity> T add(T entity, double x) {
         entity.setPos(x, 0, 0);
         entity.level().addFreshEntity(entity);
         return entity;
     }
 
-    static DamageSource hit(Entity attacker)
-    {
+    static DamageSource hit(Entity attacker) {
         return new DamageSource("minecraft:generic", attacker);
     }
 
-    static long events(Entity entity, int id)
-    {
+    static long events(Entity entity, int id) {
         return entity.level().events.stream().filter(e -> e.entity() == entity && e.id() == id).count();
     }
 
-    static boolean tickUntil(Level level, int maxTicks, BooleanSupplier done)
-    {
+    static boolean tickUntil(Level level, int maxTicks, BooleanSupplier done) {
         for (int i = 0; i < maxTicks && !done.getAsBoolean(); i++)
             level.tick();
         return done.getAsBoolean();

@@ -1,29 +1,21 @@
 package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 
-// Minecraft stand-in.
+// Minecraft stand-in: a goal starts when no running goal of a lower or equal priority number shares its flags.
 public class GoalSelector {
-    private static class Entry {
-        int priority;
-        Goal goal;
-        boolean running;
-        Entry(int priority, Goal goal) { this.priority = priority; this.goal = goal; }
-        boolean shares(Entry o) { return o.running && !Collections.disjoint(goal.getFlags(), o.goal.getFlags()); }
-        void stop() { running = false; goal.stop(); }
-    }
-    List<Entry> entries = new ArrayList<>();
-    public void addGoal(int priority, Goal goal) {
-        entries.add(new Entry(priority, goal));
-        entries.sort(Comparator.comparingInt(e -> e.priority));
-    }
+    Map<Goal, Integer> goals = new LinkedHashMap<>();
+    List<Goal> running = new ArrayList<>();
+    public void addGoal(int priority, Goal goal) { goals.put(goal, priority); }
+    boolean shares(Goal a, Goal b) { return !Collections.disjoint(a.getFlags(), b.getFlags()); }
+    static boolean stop(Goal goal) { goal.stop(); return true; }
     public void tick() {
-        for (Entry e : entries) if (e.running && !e.goal.canContinueToUse()) e.stop();
-        for (Entry e : entries) {
-            if (e.running || entries.stream().anyMatch(o -> o.priority <= e.priority && e.shares(o)) || !e.goal.canUse()) continue;
-            for (Entry o : entries) if (e.shares(o)) o.stop();
-            e.running = true;
-            e.goal.start();
-        }
-        for (Entry e : entries) if (e.running) e.goal.tick();
+        running.removeIf(g -> !g.canContinueToUse() && stop(g));
+        for (Goal g : goals.keySet())
+            if (!running.contains(g) && running.stream().noneMatch(o -> goals.get(o) <= goals.get(g) && shares(o, g)) && g.canUse()) {
+                running.removeIf(o -> shares(o, g) && stop(o));
+                running.add(g);
+                g.start();
+            }
+        running.forEach(Goal::tick);
     }
 }
