@@ -22,9 +22,6 @@ public interface NeutralMob {
         if (target != null && (getPersistentAngerTarget() == null || !getPersistentAngerTarget().matches(target))) {
             setPersistentAngerTarget(EntityReference.of(target));
             startPersistentAngerTimer();
-        } else if (getPersistentAngerTarget() != null && getPersistentAngerEndTime() <= level.gameTime) {
-            setPersistentAngerTarget(null);
-            setTarget(null);
         }
     }
     default void addPersistentAngerSaveData(ValueOutput output) {

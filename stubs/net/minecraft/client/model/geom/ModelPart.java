@@ -8,7 +8,7 @@ public class ModelPart {
     Map<String, ModelPart> children = new HashMap<>();
     public ModelPart(float x, float y, float z) { this.x = x; this.y = y; this.z = z; initial = new float[] {x, y, z}; }
     public ModelPart addOrReplaceChild(String name, ModelPart child) { children.put(name, child); return child; }
-    public ModelPart getChild(String name) { return Objects.requireNonNull(children.get(name), name); }
+    public ModelPart getChild(String name) { return children.get(name); }
     public void resetPose() {
         x = initial[0]; y = initial[1]; z = initial[2]; xRot = yRot = zRot = 0;
         children.values().forEach(ModelPart::resetPose);

@@ -1,20 +1,19 @@
 package renmevia.animalgarden.whiterhinoceros.config;
 
 import java.io.IOException;
-import java.io.Reader;
+import java.io.StringReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Properties;
 
 /**
- * A key=value file in the game's config folder, written with the provider's defaults when missing; a
- * missing or unreadable value falls back on the caller's default.
+ * A key=value file in the game's config folder, written with the defaults when missing.
  */
 public class SimpleConfig {
 
 	private final Path file;
 	private final Properties values = new Properties();
-	private ModConfigProvider provider;
+	private String defaults;
 
 	private SimpleConfig(String name) {
 		file = Path.of("config", name + ".properties");
@@ -25,7 +24,7 @@ public class SimpleConfig {
 	}
 
 	public SimpleConfig provider(ModConfigProvider provider) {
-		this.provider = provider;
+		defaults = provider.get();
 		return this;
 	}
 
@@ -33,11 +32,9 @@ public class SimpleConfig {
 		try {
 			if (Files.notExists(file)) {
 				Files.createDirectories(file.getParent());
-				Files.writeString(file, provider.get());
+				Files.writeString(file, defaults);
 			}
-			try (Reader reader = Files.newBufferedReader(file)) {
-				values.load(reader);
-			}
+			values.load(new StringReader(Files.readString(file)));
 		} catch (IOException e) {
 			System.out.println("Config defaults are used: " + e);
 		}
@@ -45,7 +42,7 @@ public class SimpleConfig {
 	}
 
 	public String getOrDefault(String key, String fallback) {
-		return values.getProperty(key, fallback).trim();
+		return values.getProperty(key, fallback);
 	}
 
 	public int getOrDefault(String key, int fallback) {

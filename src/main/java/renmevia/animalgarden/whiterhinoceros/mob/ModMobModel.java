@@ -8,8 +8,7 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
 /**
- * Body, head with horn, ears and eyes, and front legs, pivots in pixels inside the 1.4 x 1.55 box; setupAnim
- * moves them by the mob's animation states.
+ * The rhino's parts, pivots in pixels inside its 1.4 x 1.55 box, moved by its animation states.
  */
 public class ModMobModel extends EntityModel<ModMob> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ModSetup.MODID + ":" + ModSetup.MOBNAME, "main");

@@ -9,14 +9,12 @@ import net.minecraft.client.renderer.entity.MobRenderer;
  * Draws the rhino with ModMobModel and the mod's texture.
  */
 public class ModMobRenderer extends MobRenderer<ModMob, ModMobModel> {
-    public static final String TEXTURE = ModSetup.MODID + ":textures/entity/" + ModSetup.MOBNAME + ".png";
-
     public ModMobRenderer(EntityRendererProvider.Context context) {
         super(context, new ModMobModel(context.bakeLayer(ModMobModel.LAYER_LOCATION)), 0.9F);
     }
 
     @Override
     public String getTextureLocation(ModMob mob) {
-        return TEXTURE;
+        return ModSetup.MODID + ":textures/entity/" + ModSetup.MOBNAME + ".png";
     }
 }

@@ -4,7 +4,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.control.LookControl;
 
 /**
- * Looks as the vanilla control does, then keeps the head within maxYRotFromCenter degrees of the body.
+ * Keeps the head within maxYRotFromCenter degrees of the body.
  */
 public class ModSmoothSwimmingLookControl extends LookControl
 {

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 
 /**
- * An adult runs at its target (event 11) and hits it within reach; the hit's cooldown holds off the next charge.
+ * An adult runs at its target (event 11) and hits it; the cooldown holds off the next charge.
  */
 public class ModChargeMeleeAttackGoal extends MeleeAttackGoal
 {

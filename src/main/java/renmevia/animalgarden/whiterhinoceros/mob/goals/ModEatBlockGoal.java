@@ -9,8 +9,7 @@ import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.level.block.Blocks;
 
 /**
- * Grazing: now and then (a baby more often) the rhino on grass eats for 40 ticks, event 10 at the start;
- * then the grass turns to dirt and ate() runs.
+ * Grazing: now and then the rhino eats the grass under it for 40 ticks (event 10), then ate() runs.
  */
 public class ModEatBlockGoal extends Goal
 {

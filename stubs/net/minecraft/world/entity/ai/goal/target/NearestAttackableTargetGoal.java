@@ -1,5 +1,4 @@
 package net.minecraft.world.entity.ai.goal.target;
-import java.util.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.targeting.*;
@@ -19,7 +18,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
         double d = getFollowDistance();
         target = mob.level().getEntitiesOfClass(targetType, mob.getBoundingBox().inflate(d, 4, d)).stream()
                 .filter(e -> e != mob && e.isAlive() && (selector == null || selector.test(e, (ServerLevel) mob.level())))
-                .min(Comparator.comparingDouble(mob::distanceToSqr)).orElse(null);
+                .findFirst().orElse(null);
         return target != null;
     }
     public void start() { mob.setTarget(target); }
