@@ -16,7 +16,7 @@ public abstract class LivingEntity extends Entity {
     public int lastHurtByMobTimestamp;
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        if (type.attributes == null) throw new IllegalStateException("No attributes for " + type);
+        if (type.attributes == null) throw new IllegalStateException("no attributes");
         type.attributes.values().forEach((a, v) -> attributes.put(a, new AttributeInstance(v)));
         health = getMaxHealth();
     }
@@ -25,7 +25,7 @@ public abstract class LivingEntity extends Entity {
     public float getHealth() { return health = Math.min(health, getMaxHealth()); }
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
     public void heal(float amount) { health = Math.min(getHealth() + amount, getMaxHealth()); }
-    public boolean isAlive() { return !isRemoved() && getHealth() > 0; }
+    public boolean isAlive() { return !isRemoved(); }
     public boolean isBaby() { return false; }
     public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
     public LivingEntity getLastHurtMob() { return lastHurtMob; }
@@ -40,8 +40,6 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
     public void tick() { super.tick(); aiStep(); }
-    public void aiStep() {
-        if (!level().isClientSide()) serverAiStep();
-    }
+    public void aiStep() { if (!level().isClientSide()) serverAiStep(); }
     protected void serverAiStep() {}
 }

@@ -40,7 +40,7 @@ public class ModMobModel extends EntityModel<ModMob> {
                 rightEar = head.getChild("right_ear"), leftEye = head.getChild("left_eye"), rightEye = head.getChild("right_eye");
         float pierce = curve(mob.pierceAttack1, 2F) + curve(mob.pierceAttack2, 2F) + curve(mob.pierceAttack3, 2F);
         // Breathing loops every 2 seconds once started.
-        body.y += mob.breathing.isStarted() ? 0.3F * (float) Math.sin(mob.breathing.getTimeInMillis(mob.tickCount) * Math.PI / 1000) : 0F;
+        body.y += mob.breathing.isStarted() ? 0.3F * (float) Math.sin(mob.breathing.getTimeInMillis(tick) * Math.PI / 1000) : 0F;
         head.xRot = 0.8F * curve(mob.eat, 3F) - 0.6F * pierce + 0.15F * curve(mob.sniffing, 1F)
                 + 0.2F * (curve(mob.headLookDown, 3F) - curve(mob.headLookUp, 3F))
                 + 0.4F * (curve(mob.headLookMoreDown, 3.5F) - curve(mob.headLookMoreUp, 3.5F));

@@ -89,7 +89,7 @@ class ModMobTest {
 
     @Test
     void clientRendererBakesTheModelAndNamesTheShippedTexture() throws Exception {
-        ModMobRenderer renderer = (ModMobRenderer) ModLoader.load(true).renderers.get(MOB.get());
+        var renderer = (ModMobRenderer) ModLoader.load(true).renderers.get(MOB.get());
         renderer.model.root().getChild("body").getChild("head").getChild("horn");
         assertNotNull(getClass().getResource("/assets/" + renderer.getTextureLocation(null).replace(':', '/')));
     }
@@ -279,13 +279,13 @@ class ModMobTest {
         mob.handleEntityEvent((byte) 4);
         mob.handleEntityEvent((byte) 10);
         assertEquals(1, Stream.of(mob.pierceAttack1, mob.pierceAttack2, mob.pierceAttack3).filter(ModAnimationState::isStarted).count());
-        ModMobRenderer renderer = (ModMobRenderer) ModLoader.load(true).renderers.get(MOB.get());
+        var renderer = (ModMobRenderer) ModLoader.load(true).renderers.get(MOB.get());
         ModelPart head = renderer.model.root().getChild("body").getChild("head");
         tickUntil(client, 30, () -> false);
         renderer.render(mob);
-        float eating = head.xRot;
+        assertTrue(head.xRot > 0.2F);
         renderer.render(rhino(level, 0, 0));
-        assertTrue(eating > 0.2F && head.xRot == 0);
+        assertEquals(0, head.xRot);
         assertTrue(tickUntil(client, 3000, () -> Stream.of(mob.breathing, mob.wink, mob.sniffing).allMatch(ModAnimationState::isStarted)));
     }
 
