@@ -45,8 +45,7 @@ public class ModLoader {
             tabs.put(tab, post(new BuildCreativeModeTabContentsEvent(tab)).items);
         if (!client) return;
         var layers = post(new EntityRenderersEvent.RegisterLayerDefinitions()).layers;
-        post(new EntityRenderersEvent.RegisterRenderers()).renderers.forEach((type, provider) ->
-                renderers.put(type, provider.create(new EntityRendererProvider.Context(layers))));
+        post(new EntityRenderersEvent.RegisterRenderers(new EntityRendererProvider.Context(layers), renderers));
     }
     // Calls each subscriber's static @SubscribeEvent method whose parameter is the event's type.
     public <E> E post(E event) throws Exception {

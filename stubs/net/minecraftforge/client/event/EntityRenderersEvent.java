@@ -12,8 +12,7 @@ public class EntityRenderersEvent {
         public Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
         public void registerLayerDefinition(ModelLayerLocation location, Supplier<LayerDefinition> definition) { layers.put(location, definition); }
     }
-    public static class RegisterRenderers {
-        public Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
-        public <T extends Mob> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { renderers.put(type, provider); }
+    public record RegisterRenderers(EntityRendererProvider.Context context, Map<EntityType<?>, MobRenderer<?, ?>> renderers) {
+        public <T extends Mob> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { renderers.put(type, provider.create(context)); }
     }
 }

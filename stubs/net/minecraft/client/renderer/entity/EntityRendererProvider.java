@@ -9,6 +9,6 @@ import net.minecraft.world.entity.*;
 public interface EntityRendererProvider<T extends Mob> {
     MobRenderer<T, ?> create(Context context);
     record Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
-        public ModelPart bakeLayer(ModelLayerLocation location) { return layers.get(location).get().bakeRoot(); }
+        public ModelPart bakeLayer(ModelLayerLocation location) { return layers.get(location).get().root(); }
     }
 }

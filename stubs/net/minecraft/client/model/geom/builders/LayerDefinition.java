@@ -2,6 +2,4 @@ package net.minecraft.client.model.geom.builders;
 import net.minecraft.client.model.geom.*;
 
 // Minecraft stand-in.
-public record LayerDefinition(ModelPart root) {
-    public ModelPart bakeRoot() { return root; }
-}
+public record LayerDefinition(ModelPart root) {}
