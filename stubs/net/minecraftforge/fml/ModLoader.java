@@ -7,7 +7,6 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.storage.*;
-import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.event.*;
 import net.minecraftforge.event.entity.*;
@@ -24,7 +23,7 @@ public class ModLoader {
     List<Class<?>> subscribers = new ArrayList<>();
     public Map<String, List<Item>> tabs = new HashMap<>();
     public Map<EntityType<?>, MobRenderer<?, ?>> renderers = new HashMap<>();
-    // Constructs the @Mod class and keeps this side's event subscribers, found among the compiled classes.
+    // Finds the @Mod class and this side's subscribers among the classes, and constructs the mod.
     public ModLoader(boolean client) throws Exception {
         this.client = client;
         Path root = Path.of(getClass().getProtectionDomain().getCodeSource().getLocation().toURI());
@@ -32,7 +31,7 @@ public class ModLoader {
         for (Path p : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
             Class<?> c = Class.forName(root.relativize(p).toString().replace(".class", "").replace('/', '.'), false, getClass().getClassLoader());
             Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
-            if (s != null && (client || !Arrays.asList(s.value()).contains(Dist.CLIENT))) subscribers.add(c);
+            if (s != null && (client || s.value().length == 0)) subscribers.add(c);
             if (c.isAnnotationPresent(Mod.class)) mod = c;
         }
         mod.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(bus));
@@ -47,7 +46,6 @@ public class ModLoader {
         var layers = post(new EntityRenderersEvent.RegisterLayerDefinitions()).layers;
         post(new EntityRenderersEvent.RegisterRenderers(new EntityRendererProvider.Context(layers), renderers));
     }
-    // Calls each subscriber's static @SubscribeEvent method whose parameter is the event's type.
     public <E> E post(E event) throws Exception {
         for (Class<?> c : subscribers)
             for (Method m : c.getMethods())

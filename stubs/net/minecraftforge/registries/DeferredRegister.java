@@ -15,7 +15,7 @@ public class DeferredRegister<T> {
         entries.put(object, supplier);
         return object;
     }
-    // On a new game's bus the entries are empty until it fires registration.
+    // Empty again until the new bus fires registration.
     public void register(BusGroup bus) {
         entries.keySet().forEach(object -> object.bind(null));
         bus.addRegistrationListener(() -> entries.forEach((object, supplier) -> registry.put(object.id, object.bind(supplier.get()))));

@@ -4,7 +4,7 @@ import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 
-// Forge stand-in: each registry's entries by id.
+// Forge stand-in.
 public class ForgeRegistries {
     public static final Map<String, Item> ITEMS = new LinkedHashMap<>();
     public static final Map<String, SoundEvent> SOUND_EVENTS = new LinkedHashMap<>();

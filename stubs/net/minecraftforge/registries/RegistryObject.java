@@ -1,4 +1,5 @@
 package net.minecraftforge.registries;
+import java.util.*;
 
 // Forge stand-in.
 public class RegistryObject<T> {
@@ -6,8 +7,5 @@ public class RegistryObject<T> {
     T value;
     RegistryObject(String id) { this.id = id; }
     <V> V bind(V value) { this.value = (T) value; return value; }
-    public T get() {
-        if (value == null) throw new NullPointerException("Registry Object not present: " + id);
-        return value;
-    }
+    public T get() { return Objects.requireNonNull(value, id); }
 }

@@ -18,7 +18,6 @@ public abstract class Entity {
     Level level;
     UUID uuid = UUID.randomUUID();
     public double x, y, z;
-    Vec3 deltaMovement = Vec3.ZERO;
     boolean removed;
     protected Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -34,8 +33,9 @@ public abstract class Entity {
     public BlockPos blockPosition() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     public AABB getBoundingBox() { double w = type.width / 2; return new AABB(x - w, y, z - w, x + w, y + type.height, z + w); }
     public double distanceToSqr(Entity e) { return (x - e.x) * (x - e.x) + (z - e.z) * (z - e.z); }
-    public Vec3 getDeltaMovement() { return deltaMovement; }
-    public void move(double dx, double dz) { deltaMovement = new Vec3(dx, 0, dz); x += dx; z += dz; }
+    // No physics: entities are moved, with no velocity.
+    public Vec3 getDeltaMovement() { return Vec3.ZERO; }
+    public void move(double dx, double dz) { x += dx; z += dz; }
     public void playSound(SoundEvent sound, float volume, float pitch) { level.sounds.add(new Level.PlayedSound(sound, volume, pitch)); }
     public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
     public boolean isPushable() { return false; }
@@ -46,5 +46,5 @@ public abstract class Entity {
     public void readAdditionalSaveData(ValueInput input) {}
     public boolean isRemoved() { return removed; }
     public void discard() { removed = true; level.entities.remove(this); }
-    public void tick() { tickCount++; deltaMovement = Vec3.ZERO; }
+    public void tick() { tickCount++; }
 }

@@ -45,7 +45,7 @@ public abstract class Mob extends LivingEntity {
     }
     public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData data) { return data; }
     protected AABB getAttackBoundingBox(double reach) { return getBoundingBox().inflate(reach, 0, reach); }
-    public boolean isWithinMeleeAttackRange(LivingEntity e) { return getAttackBoundingBox(Math.sqrt(2.04) - 0.6).intersects(e.getBoundingBox()); }
+    public boolean isWithinMeleeAttackRange(LivingEntity e) { return getAttackBoundingBox(0.83).intersects(e.getBoundingBox()); }
     public boolean doHurtTarget(ServerLevel level, Entity target) {
         setLastHurtMob(target);
         return target.hurtServer(level, new DamageSource("minecraft:mob_attack", this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));

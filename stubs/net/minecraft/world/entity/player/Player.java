@@ -10,7 +10,6 @@ public class Player extends LivingEntity {
     static { TYPE.attributes = Mob.createMobAttributes().build(); }
     ItemStack mainHand = ItemStack.EMPTY;
     public Player(Level level) { super(TYPE, level); }
-    // One hand: what the player holds.
     public ItemStack getItemInHand(InteractionHand hand) { return mainHand; }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { mainHand = stack; }
     public boolean canHarmPlayer(Player other) { return true; }

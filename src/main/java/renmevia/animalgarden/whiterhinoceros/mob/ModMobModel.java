@@ -39,7 +39,6 @@ public class ModMobModel extends EntityModel<ModMob> {
         ModelPart body = root.getChild("body"), head = body.getChild("head"), leftEar = head.getChild("left_ear"),
                 rightEar = head.getChild("right_ear"), leftEye = head.getChild("left_eye"), rightEye = head.getChild("right_eye");
         float pierce = curve(mob.pierceAttack1, 2F) + curve(mob.pierceAttack2, 2F) + curve(mob.pierceAttack3, 2F);
-        // Breathing loops every 2 seconds once started.
         body.y += mob.breathing.isStarted() ? 0.3F * (float) Math.sin(mob.breathing.getTimeInMillis(tick) * Math.PI / 1000) : 0F;
         head.xRot = 0.8F * curve(mob.eat, 3F) - 0.6F * pierce + 0.15F * curve(mob.sniffing, 1F)
                 + 0.2F * (curve(mob.headLookDown, 3F) - curve(mob.headLookUp, 3F))
@@ -59,7 +58,7 @@ public class ModMobModel extends EntityModel<ModMob> {
         root.getChild("left_front_leg").xRot = root.getChild("right_front_leg").xRot = -0.3F * pierce;
     }
 
-    // 0 to 1 and back over the animation's length in seconds while it runs, else 0
+    // 0 to 1 and back while the animation runs
     private float curve(ModAnimationState state, float length) {
         float t = state.getTimeInMillis(tick) / (length * 1000F);
         return t < 1F ? (float) Math.sin(t * Math.PI) : 0F;

@@ -15,7 +15,6 @@ import java.util.stream.Stream;
 
 import org.junit.jupiter.api.*;
 
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -46,7 +45,7 @@ class ModMobTest {
         ModLoader fresh = new ModLoader(false);
         assertThrows(NullPointerException.class, MOB::get);
         fresh.fireRegistration();
-        SpawnEggItem egg = (SpawnEggItem) MOB_SPAWN_EGG_ITEM.get();
+        var egg = (SpawnEggItem) MOB_SPAWN_EGG_ITEM.get();
         assertEquals(List.of(MobCategory.CREATURE, 1.55F, MOB.get(), 0x917E68, "animalgarden_whiterhinoceros:entity.animalgarden_whiterhinoceros.hurt"),
                 List.of(MOB.get().category, MOB.get().height, egg.type, egg.highlightColor, HURT.id));
     }
@@ -153,7 +152,7 @@ class ModMobTest {
         mob.readAdditionalSaveData(new ValueInput(Map.of("VariantType", 2, "Gender", 1, "HornSize", 3)));
         mob.setTarget(player(level, 3, AIR));
         level.tick();
-        ValueOutput saved = new ValueOutput();
+        var saved = new ValueOutput();
         mob.addAdditionalSaveData(saved);
         copy.readAdditionalSaveData(new ValueInput(saved.map));
         assertEquals(List.of(2, 1, 3, 7.5, true), List.of(copy.getVariantType(), copy.getGender(), copy.getHornSize(),
@@ -280,7 +279,7 @@ class ModMobTest {
         mob.handleEntityEvent((byte) 10);
         assertEquals(1, Stream.of(mob.pierceAttack1, mob.pierceAttack2, mob.pierceAttack3).filter(ModAnimationState::isStarted).count());
         var renderer = (ModMobRenderer) ModLoader.load(true).renderers.get(MOB.get());
-        ModelPart head = renderer.model.root().getChild("body").getChild("head");
+        var head = renderer.model.root().getChild("body").getChild("head");
         tickUntil(client, 30, () -> false);
         renderer.render(mob);
         assertTrue(head.xRot > 0.2F);

@@ -24,6 +24,6 @@ public class TemptGoal extends Goal {
         return player != null;
     }
     public void tick() {
-        if (mob.distanceToSqr(player) < 6.25) mob.getNavigation().stop(); else mob.getNavigation().moveTo(player, speedModifier);
+        mob.getNavigation().moveTo(player, speedModifier);
     }
 }

@@ -4,7 +4,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.control.BodyRotationControl;
 
 /**
- * The rhino's body rotation, as the vanilla control turns it.
+ * The rhino's body rotation, as vanilla turns it.
  */
 public class ModBodyRotationControl extends BodyRotationControl
 {

@@ -9,7 +9,7 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.ai.goal.FollowParentGoal;
 
 /**
- * A baby follows the nearest adult rhino of gender 1 within 8 blocks, up to 3 blocks from her.
+ * A baby follows the nearest adult of gender 1 to within 3 blocks.
  */
 public class ModFollowMotherParentGoal extends FollowParentGoal
 {

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 
 /**
- * A hurt adult fights back, a hurt baby does not; either way the adult rhinos nearby take the attacker.
+ * A hurt adult fights back, a hurt baby does not; the adults nearby take the attacker.
  */
 public class ModHurtByTargetGoal extends HurtByTargetGoal
 {

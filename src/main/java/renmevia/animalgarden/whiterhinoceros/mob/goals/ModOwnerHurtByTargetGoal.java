@@ -5,7 +5,7 @@ import renmevia.animalgarden.whiterhinoceros.mob.ModMob;
 import net.minecraft.world.entity.ai.goal.target.OwnerHurtByTargetGoal;
 
 /**
- * A tame rhino takes on whatever hurt its owner, where ModMob.wantsToAttack allows it.
+ * A tame rhino takes on what hurt its owner, where ModMob.wantsToAttack allows.
  */
 public class ModOwnerHurtByTargetGoal extends OwnerHurtByTargetGoal
 {

@@ -5,7 +5,7 @@ import renmevia.animalgarden.whiterhinoceros.mob.ModMob;
 import net.minecraft.world.entity.ai.goal.target.OwnerHurtTargetGoal;
 
 /**
- * A tame rhino takes on whatever its owner attacked, where ModMob.wantsToAttack allows it.
+ * A tame rhino takes on what its owner attacked, where ModMob.wantsToAttack allows.
  */
 public class ModOwnerHurtTargetGoal extends OwnerHurtTargetGoal
 {

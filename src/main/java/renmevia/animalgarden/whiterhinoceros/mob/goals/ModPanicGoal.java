@@ -5,7 +5,7 @@ import renmevia.animalgarden.whiterhinoceros.mob.ModMob;
 import net.minecraft.world.entity.ai.goal.PanicGoal;
 
 /**
- * Only a hurt baby panics; an adult fights back instead.
+ * Only a hurt baby panics.
  */
 public class ModPanicGoal extends PanicGoal
 {
