@@ -214,26 +214,27 @@ class ModMobTest {
 
     @Test
     void aHurtRhinoFightsBackStaysAngryAndAlertsAdultsAndAHurtBabyOnlyAlerts() {
-        ModMob mob = rhino(level, 0, 0), adult = rhino(level, 1, 4), mother = rhino(level, 1, 40), baby = baby(level, 42);
+        ModMob mob = rhino(level, 0, 0), adult = rhino(level, 1, 4), calf = baby(level, 2), mother = rhino(level, 1, 40), baby = baby(level, 42);
         Player attacker = player(level, 6, AIR);
         mob.hurtServer(level, hit(attacker), 1);
         baby.hurtServer(level, hit(attacker), 1);
         level.tick();
         long angry = mob.getPersistentAngerEndTime() - level.gameTime;
         assertTrue(angry >= 400 && angry <= 780 && mob.canBeATarget(attacker, level));
-        assertEquals(Arrays.asList(attacker, attacker, attacker, null), Arrays.asList(mob.getTarget(), adult.getTarget(), mother.getTarget(), baby.getTarget()));
+        assertEquals(Arrays.asList(attacker, attacker, attacker, null, null), Arrays.asList(mob.getTarget(), adult.getTarget(), mother.getTarget(), baby.getTarget(), calf.getTarget()));
     }
 
     @Test
     void anAdultChargesHitsWithTheWideReachAndCoolsDown() {
-        ModMob mob = rhino(level, 0, 0);
+        ModMob mob = rhino(level, 0, 0), calf = baby(level, -6);
         Player target = player(level, 6, AIR);
         mob.setTarget(target);
+        calf.setTarget(target);
         assertTrue(tickUntil(level, 100, () -> target.getHealth() < 20) && target.x - mob.x > 2 && mob.chargeAttackCooldown > 30);
         target.discard();
         mob.setTarget(null);
         level.tick();
-        assertEquals(List.of(1L, 1L, 1L, false), List.of(events(mob, 11), events(mob, 4), events(mob, 12), mob.isRunning));
+        assertEquals(List.of(1L, 1L, 1L, false, 0L), List.of(events(mob, 11), events(mob, 4), events(mob, 12), mob.isRunning, events(calf, 11)));
     }
 
     @Test
