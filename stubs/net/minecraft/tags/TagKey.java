@@ -1,7 +1,7 @@
 package net.minecraft.tags;
 import java.io.*;
 
-// Minecraft stand-in; values from data/<ns>/tags/<registry>/<path>.json.
+// Minecraft stand-in.
 public record TagKey<T>(String registry, String location) {
     public boolean contains(String id) {
         String[] l = location.split(":");

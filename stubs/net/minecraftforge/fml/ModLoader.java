@@ -23,7 +23,6 @@ public class ModLoader {
     List<Class<?>> subscribers = new ArrayList<>();
     public Map<String, List<Item>> tabs = new HashMap<>();
     public Map<EntityType<?>, MobRenderer<?, ?>> renderers = new HashMap<>();
-    // Finds the @Mod class and this side's subscribers among the classes, and constructs the mod.
     public ModLoader(boolean client) throws Exception {
         this.client = client;
         Path root = Path.of(getClass().getProtectionDomain().getCodeSource().getLocation().toURI());

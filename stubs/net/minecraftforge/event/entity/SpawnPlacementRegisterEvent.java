@@ -4,7 +4,7 @@ import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 
-// Forge stand-in; the entity type keeps the rule.
+// Forge stand-in.
 public class SpawnPlacementRegisterEvent {
     public void register(EntityType<?> type, BiPredicate<ServerLevel, BlockPos> rule) { type.spawnRule = rule; }
 }

@@ -494,10 +494,12 @@ public class ModMob extends TamableAnimal implements NeutralMob {
     public InteractionResult mobInteract(Player player, InteractionHand hand) {
         ItemStack itemStack = player.getItemInHand(hand);
         if (this.isTame()) {
-            // Feeding a tame mob uses the item and heals 25 if hurt. Event 5 plays the eat
-            // animation, and then the base class still handles the interaction.
+            // Feeding a tame mob uses one item (here when the base class won't) and heals 25 if
+            // hurt. Event 5 plays the eat animation, and then the base class handles the rest.
             if (this.isFood(itemStack)) {
-                this.usePlayerItem(player, hand, itemStack);
+                if (this.getAge() > 0 || this.isInLove()) {
+                    this.usePlayerItem(player, hand, itemStack);
+                }
                 if (this.getHealth() < this.getMaxHealth()) {
                     this.heal(25F);
                 }
@@ -559,6 +561,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
             modMob.setTame(true, true);
             modMob.setVariantType(this.getVariantType());
         }
+        modMob.setGender(this.getRandom().nextInt(2));
         modMob.setBaby(true);
         // The child is set to baby before setStats so it gets baby stats. Horn size 0 gives it
         // base damage 5.25.
@@ -690,6 +693,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
         // Missing keys load as 0.
         this.setVariantType(valueInput.getIntOr("VariantType", 0));
         this.setGender(valueInput.getIntOr("Gender", 0));
+        this.setStats();
         this.setHornSize(valueInput.getIntOr("HornSize", 0));
     }
 

@@ -15,7 +15,7 @@ public class ClientSetup implements ClientModInitializer {
 	 */
 	@Override
 	public void onInitializeClient() {
-		EntityRendererRegistry.register(Registrations.MOB, ModMobRenderer::new);
+		EntityRendererRegistry.register(Registrations.MOB.get(), ModMobRenderer::new);
 		EntityModelLayerRegistry.registerModelLayer(ModMobModel.LAYER_LOCATION, ModMobModel::createBodyLayer);
 	}
 

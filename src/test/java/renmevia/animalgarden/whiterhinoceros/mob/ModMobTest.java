@@ -5,30 +5,30 @@ import static net.minecraft.world.entity.ai.attributes.Attributes.*;
 import static org.junit.jupiter.api.Assertions.*;
 import static renmevia.animalgarden.whiterhinoceros.setup.Registrations.*;
 
-import renmevia.animalgarden.whiterhinoceros.config.ModConfigs;
-import renmevia.animalgarden.whiterhinoceros.mob.goals.ModPanicGoal;
+import renmevia.animalgarden.whiterhinoceros.config.*;
+import renmevia.animalgarden.whiterhinoceros.mob.goals.*;
 
 import java.nio.file.*;
 import java.util.*;
-import java.util.function.BooleanSupplier;
-import java.util.stream.Stream;
+import java.util.function.*;
+import java.util.stream.*;
 
 import org.junit.jupiter.api.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.animal.equine.AbstractHorse;
-import net.minecraft.world.entity.monster.Creeper;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.animal.equine.*;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.storage.*;
-import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.*;
 
 class ModMobTest {
     static final String WHEAT = "minecraft:wheat", AIR = "minecraft:air";
@@ -132,7 +132,7 @@ class ModMobTest {
         mob.mobInteract(owner, MAIN_HAND);
         mob.setTarget(owner);
         mob.mobInteract(player(level, 3, AIR), MAIN_HAND);
-        assertEquals(List.of(75F, 1L, owner), List.of(mob.getHealth(), events(mob, 5), mob.getTarget()));
+        assertEquals(List.of(75F, 1L, owner, 299), List.of(mob.getHealth(), events(mob, 5), mob.getTarget(), owner.getItemInHand(MAIN_HAND).count));
         owner.setItemInHand(MAIN_HAND, ItemStack.EMPTY);
         mob.mobInteract(owner, MAIN_HAND);
         assertNull(mob.getTarget());
@@ -155,7 +155,7 @@ class ModMobTest {
         var saved = new ValueOutput();
         mob.addAdditionalSaveData(saved);
         copy.readAdditionalSaveData(new ValueInput(saved.map));
-        assertEquals(List.of(2, 1, 3, 7.5, true), List.of(copy.getVariantType(), copy.getGender(), copy.getHornSize(),
+        assertEquals(List.of(2, 1, 75F, 3, 7.5, true), List.of(copy.getVariantType(), copy.getGender(), copy.getMaxHealth(), copy.getHornSize(),
                 copy.getAttributeValue(ATTACK_DAMAGE), copy.isAngryAt(mob.getTarget(), level)));
     }
 
@@ -189,6 +189,7 @@ class ModMobTest {
         assertTrue(tickUntil(level, 200, () -> level.entities.size() > 3));
         ModMob child = (ModMob) level.entities.get(3);
         assertEquals(List.of(25F, 0, level.entities.get(0)), List.of(child.getMaxHealth(), child.getHornSize(), child.getOwner()));
+        assertEquals(2, IntStream.range(0, 40).map(i -> ((ModMob) child.getBreedOffspring(level, child)).getGender()).distinct().count());
     }
 
     @Test

@@ -1,7 +1,7 @@
 package net.minecraft.world.entity.ai.goal;
 import java.util.*;
 
-// Minecraft stand-in; no running goal of a priority number as low shares a starting goal's flags.
+// Minecraft stand-in.
 public class GoalSelector {
     Map<Goal, Integer> goals = new LinkedHashMap<>();
     List<Goal> running = new ArrayList<>();

@@ -1,5 +1,4 @@
 package net.minecraft.world.entity.ai.goal;
-import java.util.*;
 import net.minecraft.world.entity.*;
 
 // Minecraft stand-in.
