@@ -619,14 +619,14 @@ public class ModMob extends TamableAnimal implements NeutralMob {
         return this.getAge() < 0;
     }
 
-    public TagKey<DamageType> isImmuneToDamageSource() {
+    public TagKey<DamageType> getImmunityTag() {
         return Registrations.IMMUNITY;
     }
 
     @Override
     public boolean hurtServer(ServerLevel serverLevel, DamageSource damageSource, float amount) {
         // Damage types in the immunity tag are rejected before the invulnerability check.
-        if (this.isImmuneToDamageSource() != null && damageSource.is(this.isImmuneToDamageSource())) {
+        if (this.getImmunityTag() != null && damageSource.is(this.getImmunityTag())) {
             return false;
         }
         if (this.isInvulnerableTo(serverLevel, damageSource)) {
@@ -665,16 +665,16 @@ public class ModMob extends TamableAnimal implements NeutralMob {
         return this.entityData.get(VARIANT_TYPE);
     }
 
-    private void setVariantType(int size) {
-        this.entityData.set(VARIANT_TYPE, size);
+    private void setVariantType(int variantType) {
+        this.entityData.set(VARIANT_TYPE, variantType);
     }
 
     public int getGender() {
         return this.entityData.get(GENDER);
     }
 
-    private void setGender(int size) {
-        this.entityData.set(GENDER, size);
+    private void setGender(int gender) {
+        this.entityData.set(GENDER, gender);
     }
 
     @Override

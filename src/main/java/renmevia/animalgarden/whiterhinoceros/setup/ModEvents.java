@@ -22,7 +22,7 @@ public class ModEvents
     }
 
     @SubscribeEvent
-    public static void registerEntities(SpawnPlacementRegisterEvent event)
+    public static void registerSpawnPlacements(SpawnPlacementRegisterEvent event)
     {
         // Ground spawn rule driven by config: spawn weight, the search area size, and the cap on
         // mobs of this type within that area.

@@ -32,10 +32,10 @@ public class ModAttackMobGoal extends NearestAttackableTargetGoal<LivingEntity>
         else if (super.canUse())
         {
             // only attack while a baby of this kind is nearby
-            for (ModMob mob : mob.level().getEntitiesOfClass(ModMob.class, mob.getBoundingBox().inflate(8.0D, 4.0D,
+            for (ModMob nearbyMob : mob.level().getEntitiesOfClass(ModMob.class, mob.getBoundingBox().inflate(8.0D, 4.0D,
                     8.0D)))
             {
-                if (mob.isBaby()) return true;
+                if (nearbyMob.isBaby()) return true;
             }
             return false;
         } else return false;
