@@ -48,7 +48,6 @@ import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.ResetUniversalAngerTargetGoal;
 import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.entity.animal.cow.CowSoundVariant;
 import net.minecraft.world.entity.animal.cow.CowSoundVariants;
 import net.minecraft.world.entity.animal.equine.AbstractHorse;
 import net.minecraft.world.entity.decoration.ArmorStand;
@@ -138,21 +137,19 @@ public class ModMob extends TamableAnimal implements NeutralMob {
         this.goalSelector.addGoal(1, new ModChargeMeleeAttackGoal(this, 1.0, true));
         this.goalSelector.addGoal(1, new ModPanicGoal(this, 1.25));
         this.goalSelector.addGoal(2, new ModBreedGoal(this, 1.0));
-        this.goalSelector.addGoal(3, new TemptGoal(this, 1.0, (itemStack) -> {
-            return this.isFood(itemStack);
-        }, false));
+        this.goalSelector.addGoal(3, new TemptGoal(this, 1.0, this::isFood, false));
         this.goalSelector.addGoal(4, new ModFollowMotherParentGoal(this, 1.25));
         this.goalSelector.addGoal(6, new WaterAvoidingRandomStrollGoal(this, 1.0));
         this.goalSelector.addGoal(8, this.eatBlockGoal);
         this.targetSelector.addGoal(1, new ModHurtByTargetGoal(this));
         this.targetSelector.addGoal(2, new ModOwnerHurtByTargetGoal(this));
         this.targetSelector.addGoal(2, new ModOwnerHurtTargetGoal(this));
-        this.targetSelector.addGoal(3, (new HurtByTargetGoal(this, new Class[0])).setAlertOthers(new Class[0]));
+        this.targetSelector.addGoal(3, new HurtByTargetGoal(this).setAlertOthers());
 
         this.targetSelector.addGoal(4, new ModAttackMobGoal(this, LivingEntity.class, 20, true, false, this::protectBaby));
         // Here 10 is the random check interval, mustSee is true and mustReach is false. The
         // predicate limits this goal to targets the mob is already angry at.
-        this.targetSelector.addGoal(5, new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, false, this::canBeATarget));
+        this.targetSelector.addGoal(5, new NearestAttackableTargetGoal<>(this, LivingEntity.class, 10, true, false, this::canBeATarget));
         this.targetSelector.addGoal(8, new ResetUniversalAngerTargetGoal(this, true));
     }
 
@@ -458,7 +455,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
      * ms since the last start.
      */
     public boolean animationEnded(ModAnimationState animationState, float length) {
-        return ((float) animationState.getTimeInMillis(this.tickCount)) > length * 1000;
+        return animationState.getTimeInMillis(this.tickCount) > length * 1000;
     }
 
     public boolean wantsToAttack(LivingEntity target, LivingEntity owner) {
@@ -466,15 +463,14 @@ public class ModMob extends TamableAnimal implements NeutralMob {
         // is untamed or has a different owner. A player qualifies only when the owner player could
         // harm them. Tamed horses and other tamed animals are always refused.
         if (!(target instanceof Creeper) && !(target instanceof Ghast) && !(target instanceof ArmorStand)) {
-            if (target instanceof ModMob) {
-                ModMob modMob = (ModMob) target;
+            if (target instanceof ModMob modMob) {
                 return !modMob.isTame() || modMob.getOwner() != owner;
-            } else if (target instanceof Player && owner instanceof Player && !((Player) owner).canHarmPlayer((Player) target)) {
+            } else if (target instanceof Player targetPlayer && owner instanceof Player ownerPlayer && !ownerPlayer.canHarmPlayer(targetPlayer)) {
                 return false;
-            } else if (target instanceof AbstractHorse && ((AbstractHorse) target).isTamed()) {
+            } else if (target instanceof AbstractHorse horse && horse.isTamed()) {
                 return false;
             } else {
-                return !(target instanceof TamableAnimal) || !((TamableAnimal) target).isTame();
+                return !(target instanceof TamableAnimal tamableAnimal) || !tamableAnimal.isTame();
             }
         } else {
             return false;
@@ -600,7 +596,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
 
     protected void playStepSound(BlockPos pos, BlockState state) {
         // This uses the classic cow step at low volume and doubled pitch.
-        this.playSound((SoundEvent) ((CowSoundVariant) SoundEvents.COW_SOUNDS.get(CowSoundVariants.SoundSet.CLASSIC)).stepSound().value(), 0.15F, 2.0F);
+        this.playSound(SoundEvents.COW_SOUNDS.get(CowSoundVariants.SoundSet.CLASSIC).stepSound().value(), 0.15F, 2.0F);
     }
 
     @Override
@@ -657,8 +653,7 @@ public class ModMob extends TamableAnimal implements NeutralMob {
         // Attack damage is 5.25 plus 0.75 per horn size. Size 0 gives 5.25, size 4 gives 8.25 and
         // size 9 gives 12.0. Every path that sets horn size goes through here, so loading a save
         // also restores the damage.
-        float f = this.getHornSize() > 0 ? (float) this.getHornSize() * 0.75F : 0.0F;
-        this.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(5.25D + f);
+        this.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(5.25D + (this.getHornSize() > 0 ? this.getHornSize() * 0.75F : 0.0F));
     }
 
     public int getVariantType() {
