@@ -28,6 +28,7 @@ public class ModChargeMeleeAttackGoal extends MeleeAttackGoal
     @Override
     public void start()
     {
+        super.start();
         mob.isRunning = true;
         mob.level().broadcastEntityEvent(mob, (byte) 11);
     }

@@ -36,6 +36,12 @@ public class ModFollowMotherParentGoal extends FollowParentGoal
     }
 
     @Override
+    public boolean canContinueToUse()
+    {
+        return canUse();
+    }
+
+    @Override
     public void tick()
     {
         mob.getNavigation().moveTo(mother, speedModifier);
